@@ -1,0 +1,38 @@
+package ads.callback;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import config.AdConfig;
+import shree.vidtalk.randomchat.videocall.livevideocall.activities.Privacy_Policy;
+
+public final class PrivacyClickListener implements View.OnClickListener {
+    public final Privacy_Policy activity;
+    public final int mode;
+
+    public PrivacyClickListener(final Privacy_Policy activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 acts as back; any other value runs the shared button handler.
+        switch (mode) {
+            case 0:
+                final Privacy_Policy policyActivity = activity;
+                int Privacy_Policy_defaultValue = Privacy_Policy.defaultValue;
+                // No requireNonNull here, yet a null activity still throws on this call.
+                policyActivity.onBackPressed();
+                break;
+            default:
+                final Privacy_Policy privacyPolicyActivity1 = this.activity;
+                int Privacy_Policy_defaultValue1 = Privacy_Policy.defaultValue;
+                // Throws NullPointerException for a null activity before the handler runs.
+                Objects.requireNonNull(privacyPolicyActivity1);
+                AdConfig.onButtonClick(privacyPolicyActivity1);
+        }
+
+    }
+}

@@ -1,0 +1,116 @@
+package ads.callback;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import dialog.ExitDialog;
+import shree.vidtalk.randomchat.videocall.livevideocall.activities.AdviceDetailActivity;
+import shree.vidtalk.randomchat.videocall.livevideocall.activities.AgeActivity;
+import shree.vidtalk.randomchat.videocall.livevideocall.activities.GenderActivity;
+import shree.vidtalk.randomchat.videocall.livevideocall.activities.PaidNextActivity;
+import shree.vidtalk.randomchat.videocall.livevideocall.activities.VideoCallActivity;
+
+/**
+ * One handler type for several screens; kind records which constructor ran and so how target is
+ * cast.
+ */
+public final class ReviewOrFinishHandler implements ExitDialog.ActivityCallback, n5.a_2 {
+    // Tells which activity type target holds; kind 4 (VideoCallActivity) handles the review result.
+    public final int kind;
+    public final Object target;
+
+    public ReviewOrFinishHandler(AdviceDetailActivity adviceDetailActivity) {
+        this.kind = 0;
+        this.target = adviceDetailActivity;
+    }
+
+    public ReviewOrFinishHandler(AgeActivity ageActivity) {
+        this.kind = 1;
+        this.target = ageActivity;
+    }
+
+    public ReviewOrFinishHandler(GenderActivity genderActivity) {
+        this.kind = 2;
+        this.target = genderActivity;
+    }
+
+    public ReviewOrFinishHandler(PaidNextActivity paidNextActivity) {
+        this.kind = 3;
+        this.target = paidNextActivity;
+    }
+
+    public ReviewOrFinishHandler(VideoCallActivity videoCallActivity) {
+        this.kind = 4;
+        this.target = videoCallActivity;
+    }
+
+    @Override
+    public void finishTarget() {
+        // Kinds 0 to 2 cast to their own activity, and any other kind is cast to PaidNextActivity.
+        switch (this.kind) {
+            case 0:
+                ((AdviceDetailActivity) this.target).finish();
+                return;
+            case 1:
+                ((AgeActivity) this.target).finish();
+                return;
+            case 2:
+                ((GenderActivity) this.target).finish();
+                return;
+            default:
+                ((PaidNextActivity) this.target).finish();
+                return;
+        }
+    }
+
+    @Override
+    public void b(n5.k_2 result) {
+        VideoCallActivity activity = (VideoCallActivity) this.target;
+        int i = VideoCallActivity.DEFAULT_INDEX;
+        // If target is null, this throws NullPointerException before any intent is built.
+        Objects.requireNonNull(activity);
+        if (result.e()) {
+            Log.e("Review App", "Request Success");
+            ReviewInfo reviewInfo = (ReviewInfo) result.d();
+            n2.b_2 reviewManager = activity.helper;
+            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+            intent.putExtra("confirmation_intent", reviewInfo.a());
+            // Passes the current system UI flags so the review dialog's window matches this
+            // screen.
+            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+            g.r_2 completionSource = new g.r_2(9);
+            intent.putExtra("result_receiver", new l5.b_2((Handler) reviewManager.g, completionSource));
+            activity.startActivity(intent);
+            n5.k_2 flowTask = (n5.k_2) completionSource.e;
+            Executor executor = n5.e_2.a;
+            flowTask.b.a(new n5.f_2<>(executor, new ReviewFlowListener(activity)));
+            flowTask.c();
+            return;
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("market://details?id=");
+        stringBuilder.append(activity.getPackageName());
+        Uri uri = Uri.parse(stringBuilder.toString());
+        Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+        // The market: scheme needs an app that handles it; when none does, the https store page is
+        // opened in its place.
+        try {
+            activity.startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            StringBuilder stringBuilder2 = new StringBuilder();
+            stringBuilder2.append("https://play.google.com/store/apps/details?id=");
+            stringBuilder2.append(activity.getPackageName());
+            Uri uri2 = Uri.parse(stringBuilder2.toString());
+            activity.startActivity(new Intent("android.intent.action.VIEW", uri2));
+        }
+    }
+}

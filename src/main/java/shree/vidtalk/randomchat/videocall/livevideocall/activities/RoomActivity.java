@@ -1,0 +1,616 @@
+package shree.vidtalk.randomchat.videocall.livevideocall.activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.daasuu.cat.CountAnimationTextView;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.common.internal.Preconditions;
+
+import compat.BaseActivity;
+
+import ads.callback.ActivityFinisher;
+import helpers.ErrorLogger;
+import ads.callback.NativeAdBinder;
+import ads.callback.NativeAdBinder2;
+import ads.callback.NativeAdTextBinder;
+import ads.callback.NativeBannerBinder;
+import ads.callback.NativeBannerBinder2;
+import ads.callback.RoomActionClickListener;
+import ads.callback.RoomClickListener;
+import ads.callback.SetRegistrar;
+import ads.callback.TaskFactory;
+import helpers.TemplateBinder;
+import ads.callback.ViewSetup;
+
+import text.MessageBuilder;
+import logging.Logger;
+import config.AdConfig;
+import dialogs.ExitDialog;
+
+import java.util.ArrayList;
+
+import shree.vidtalk.randomchat.videocall.livevideocall.R;
+
+import adsinternal.AdListenerWrapper;
+import adsinternal.AdLoaderBuilder;
+import adsinternal.AdLoaderBuilderTask;
+import adsinternal.AdRequestBuilder;
+import adsinternal.AdRequestParams;
+import adsinternal.AdapterCreator;
+import adsinternal.ClientApi;
+import adsinternal.ClientApiRegistry;
+import adsinternal.NativeAdListenerWrapper;
+import adsinternal.RequestConverter;
+import adsinternal.StubAdLoader;
+import adsinternal.StubAdLoaderBuilder;
+
+import adsapi.AdEventListener;
+import adsapi.AdLoadErrorFactory;
+import adsapi.LoadedAd;
+import adsapi.LoaderHandle;
+
+public class RoomActivity extends BaseActivity {
+    public final String tag = "".getClass().getSimpleName();
+    public static final int DEFAULT_VALUE = 0;
+
+    public InterstitialAd interstitialAd;
+    public NativeAd nativeAd;
+    public ImageView qb6Image;
+    public NativeAdLayout nativeAdLayout;
+    public LinearLayout adView;
+    public LinearLayout room1Layout;
+    public LinearLayout room2Layout;
+    public LinearLayout room3Layout;
+    public LinearLayout room4Layout;
+    public NativeBannerAd nativeBannerAd;
+
+    /**
+     * Back press never calls super, so the activity is not closed here. It can only finish through
+     * the ActivityFinisher attached to the exit dialog.
+     */
+    @Override
+    public void onBackPressed() {
+        ExitDialog exitDialog = new ExitDialog(this);
+        exitDialog.show();
+        exitDialog.listener = new ActivityFinisher(RoomActivity.this);
+    }
+
+    /**
+     * Builds the room list screen with both Google native templates hidden at first.
+     * AdConfig.adMode picks the ad path: "yes" runs the Google loader chains, "no" loads the
+     * Facebook native and native banner ads, and any other value loads no ads. The checks use
+     * contains, so a value holding both words takes the "yes" branch.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_room);
+        TemplateView bigTemplate = findViewById(R.id.my_template);
+        bigTemplate.setVisibility(View.GONE);
+        TemplateView smallTemplate = findViewById(R.id.my_template1);
+        smallTemplate.setVisibility(View.GONE);
+
+        if (AdConfig.adMode.contains("yes")) {
+            // Interval gate. "adtime" holds a stored time in milliseconds, and adInterval is
+            // parsed as milliseconds too. For example, with adInterval "30000" and adtime 45000 ms
+            // ago, difference is 45000 and the interstitial is shown. adInterval must be a plain
+            // decimal integer, or Integer.parseInt throws NumberFormatException.
+            long mTime = AdConfig.readTime("adtime", RoomActivity.this);
+            long difference = System.currentTimeMillis() - mTime;
+            int realValue = Integer.parseInt(AdConfig.adInterval);
+            if (difference >= realValue) {
+                // The interstitial is the one held by MainActivity. When it is null, no ad is
+                // shown and the screen opens normally.
+                if (MainActivity.loadedInterstitialAd != null) {
+                    MainActivity.loadedInterstitialAd.show(RoomActivity.this);
+                }
+            }
+            // SplashActivity sets "firstTime" to true on every start, so this branch fires on the
+            // first RoomActivity after each launch. It does not depend on the interval check
+            // above, so both may call show in the same onCreate.
+            SharedPreferences isFirstTime = getSharedPreferences("first_time", 0);
+            boolean firstTimeCheck = isFirstTime.getBoolean("firstTime", true);
+            if (firstTimeCheck) {
+                // The flag is cleared before show, so a later onCreate, for example after the
+                // activity is recreated, does not take this branch again.
+                SharedPreferences.Editor editor = isFirstTime.edit();
+                editor.putBoolean("firstTime", false);
+                editor.apply();
+                if (MainActivity.loadedInterstitialAd != null) {
+                    MainActivity.loadedInterstitialAd.show(RoomActivity.this);
+                }
+            }
+            // First chain, for the big template. It loads from nativeLoaderAdUnitId. When that
+            // reports loaded, a request for adUnitId fills the same template. When that one
+            // reports loaded, the Facebook native ad is requested.
+            String nativeId2 = AdConfig.nativeLoaderAdUnitId;
+            ClientApi clientApi2 = ClientApiRegistry.instance.client;
+            AdapterCreator adapterCreator2 = TaskFactory.create(clientApi2);
+            AdLoaderBuilder builder2 = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi2, this, nativeId2, adapterCreator2).execute(this, false);
+            TemplateBinder templateBinder2 = new TemplateBinder(bigTemplate, 17);
+            try {
+                // A RemoteException here is only logged. The loader is still built and requested,
+                // just without this native listener.
+                builder2.addNativeListener(new NativeAdListenerWrapper(templateBinder2));
+            } catch (RemoteException e) {
+                Logger.warn("Failed to add google native ad listener", e);
+            }
+            // This runs in onAdLoaded, so the second request and the Facebook load start only
+            // after the first request has loaded.
+            AdEventListener adListener2 = new AdEventListener() {
+                @Override
+                public void onAdLoaded(LoadedAd loadedAd) {
+                    // Falls back to a second unit id, then to the Facebook native ad
+                    RoomActivity activity = RoomActivity.this;
+                    String fallbackId = AdConfig.adUnitId;
+                    // Throws NullPointerException with this message if activity is null. The outer
+                    // instance is never null here, so the check always passes.
+                    Preconditions.checkNotNull(activity, "context cannot be null");
+                    ClientApi client = ClientApiRegistry.instance.client;
+                    AdapterCreator creator = TaskFactory.create(client);
+                    AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderTask(client, activity, fallbackId, creator).execute(activity, false);
+                    // Binds into the same bigTemplate as the first request.
+                    TemplateBinder binder = new TemplateBinder(bigTemplate, 18);
+                    try {
+                        builder.addNativeListener(new NativeAdListenerWrapper(binder));
+                    } catch (RemoteException e) {
+                        Logger.warn("Failed to add google native ad listener", e);
+                    }
+                    AdEventListener adListener = new AdEventListener() {
+                        @Override
+                        public void onAdLoaded(LoadedAd loadedAd) {
+                            // Last step of the chain. The Facebook native ad loads only after both
+                            // Google requests report loaded.
+                            loadNativeAd();
+                        }
+                    };
+                    try {
+                        builder.setAdListener(new AdListenerWrapper(adListener));
+                    } catch (RemoteException e) {
+                        Logger.warn("Failed to set AdListener.", e);
+                    }
+                    LoaderHandle adLoader;
+                    try {
+                        // If build throws, a StubAdLoader made from the error stands in, so the
+                        // load call below still has a loader.
+                        adLoader = new LoaderHandle(activity, builder.build(), RequestConverter.instance);
+                    } catch (RemoteException e) {
+                        StubAdLoaderBuilder stubBuilder = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
+                        adLoader = new LoaderHandle(activity, new StubAdLoader(stubBuilder), RequestConverter.instance);
+                    }
+                    AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                    // Adds the fixed device id string to the builder's test-device set, then
+                    // builds the request.
+                    AdRequestParams request = SetRegistrar.addAndBuild(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    try {
+                        // The request is converted with the handle's context before loading. A
+                        // RemoteException is logged, and the chain stops at this step.
+                        adLoader.loader.load(adLoader.converter.convert(adLoader.context, request));
+                    } catch (RemoteException e) {
+                        Logger.error("Failed to load ad.", e);
+                    }
+                }
+            };
+            try {
+                builder2.setAdListener(new AdListenerWrapper(adListener2));
+            } catch (RemoteException e) {
+                Logger.warn("Failed to set AdListener.", e);
+            }
+            LoaderHandle adLoader2;
+            try {
+                adLoader2 = new LoaderHandle(this, builder2.build(), RequestConverter.instance);
+            } catch (RemoteException e) {
+                StubAdLoaderBuilder stubBuilder2 = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
+                adLoader2 = new LoaderHandle(this, new StubAdLoader(stubBuilder2), RequestConverter.instance);
+            }
+            AdRequestBuilder requestBuilder2 = new AdRequestBuilder();
+            AdRequestParams request2 = SetRegistrar.addAndBuild(requestBuilder2.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
+            try {
+                adLoader2.loader.load(adLoader2.converter.convert(adLoader2.context, request2));
+            } catch (RemoteException e) {
+                Logger.error("Failed to load ad.", e);
+            }
+
+            // Second chain, with the same shape as the first but for smallTemplate using
+            // NativeAdBinder. It ends in loadNativeBannerAd.
+            String nativeId3 = AdConfig.nativeLoaderAdUnitId;
+            ClientApi clientApi3 = ClientApiRegistry.instance.client;
+            AdapterCreator adapterCreator3 = TaskFactory.create(clientApi3);
+            AdLoaderBuilder builder3 = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi3, this, nativeId3, adapterCreator3).execute(this, false);
+            NativeAdBinder nativeAdBinder3 = new NativeAdBinder(smallTemplate, 17);
+            try {
+                builder3.addNativeListener(new NativeAdListenerWrapper(nativeAdBinder3));
+            } catch (RemoteException e) {
+                Logger.warn("Failed to add google native ad listener", e);
+            }
+            AdEventListener adListener3 = new AdEventListener() {
+                @Override
+                public void onAdLoaded(LoadedAd loadedAd) {
+                    // Falls back to a second unit id, then to the Facebook native banner ad
+                    RoomActivity activity = RoomActivity.this;
+                    String fallbackId = AdConfig.adUnitId;
+                    Preconditions.checkNotNull(activity, "context cannot be null");
+                    ClientApi client = ClientApiRegistry.instance.client;
+                    AdapterCreator creator = TaskFactory.create(client);
+                    AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderTask(client, activity, fallbackId, creator).execute(activity, false);
+                    // Binds into smallTemplate, the same view the first request of this chain
+                    // fills.
+                    NativeAdBinder binder = new NativeAdBinder(smallTemplate, 18);
+                    try {
+                        builder.addNativeListener(new NativeAdListenerWrapper(binder));
+                    } catch (RemoteException e) {
+                        Logger.warn("Failed to add google native ad listener", e);
+                    }
+                    AdEventListener adListener = new AdEventListener() {
+                        @Override
+                        public void onAdLoaded(LoadedAd loadedAd) {
+                            // Last step. The Facebook native banner ad loads only after both
+                            // Google requests for the small template report loaded.
+                            loadNativeBannerAd();
+                        }
+                    };
+                    try {
+                        builder.setAdListener(new AdListenerWrapper(adListener));
+                    } catch (RemoteException e) {
+                        Logger.warn("Failed to set AdListener.", e);
+                    }
+                    LoaderHandle adLoader;
+                    try {
+                        adLoader = new LoaderHandle(activity, builder.build(), RequestConverter.instance);
+                    } catch (RemoteException e) {
+                        StubAdLoaderBuilder stubBuilder = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
+                        adLoader = new LoaderHandle(activity, new StubAdLoader(stubBuilder), RequestConverter.instance);
+                    }
+                    AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                    AdRequestParams request = SetRegistrar.addAndBuild(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    try {
+                        adLoader.loader.load(adLoader.converter.convert(adLoader.context, request));
+                    } catch (RemoteException e) {
+                        Logger.error("Failed to load ad.", e);
+                    }
+                }
+            };
+            try {
+                builder3.setAdListener(new AdListenerWrapper(adListener3));
+            } catch (RemoteException e) {
+                Logger.warn("Failed to set AdListener.", e);
+            }
+            LoaderHandle adLoader3;
+            try {
+                adLoader3 = new LoaderHandle(this, builder3.build(), RequestConverter.instance);
+            } catch (RemoteException e) {
+                StubAdLoaderBuilder stubBuilder3 = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
+                adLoader3 = new LoaderHandle(this, new StubAdLoader(stubBuilder3), RequestConverter.instance);
+            }
+            AdRequestBuilder requestBuilder3 = new AdRequestBuilder();
+            AdRequestParams request3 = SetRegistrar.addAndBuild(requestBuilder3.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder3);
+            try {
+                adLoader3.loader.load(adLoader3.converter.convert(adLoader3.context, request3));
+            } catch (RemoteException e) {
+                Logger.error("Failed to load ad.", e);
+            }
+        } else if (AdConfig.adMode.contains("no")) {
+            loadNativeBannerAd();
+            loadNativeAd();
+        }
+
+        // The qb6 image stays hidden unless qb6Mode contains "yes", and only then does it get a
+        // click listener.
+        qb6Image = findViewById(R.id.qb6);
+        qb6Image.setVisibility(View.GONE);
+
+        if (AdConfig.qb6Mode.contains("yes")) {
+            qb6Image.setVisibility(View.VISIBLE);
+            qb6Image.setOnClickListener(new RoomActionClickListener(RoomActivity.this, 0));
+        }
+        room1Layout = findViewById(R.id.room1);
+        room2Layout = findViewById(R.id.room2);
+        room3Layout = findViewById(R.id.room3);
+        room4Layout = findViewById(R.id.room4);
+        // Durations are in milliseconds: 500000 to 507000 is about 8.3 to 8.5 minutes. Each
+        // counter climbs over its own range, for example 345 to 1690 on the first.
+        CountAnimationTextView countAnimationTextView = findViewById(R.id.count_animation_textView);
+        countAnimationTextView.setAnimationDuration(500000L);
+        countAnimationTextView.countAnimation(345, 1690);
+        CountAnimationTextView countAnimationTextView1 = findViewById(R.id.count_animation_textView1);
+        countAnimationTextView1.setAnimationDuration(505000L);
+        countAnimationTextView1.countAnimation(899, 2325);
+        CountAnimationTextView countAnimationTextView2 = findViewById(R.id.count_animation_textView2);
+        countAnimationTextView2.setAnimationDuration(507000L);
+        countAnimationTextView2.countAnimation(500, 2501);
+        CountAnimationTextView countAnimationTextView3 = findViewById(R.id.count_animation_textView3);
+        countAnimationTextView3.setAnimationDuration(502000L);
+        countAnimationTextView3.countAnimation(255, 2054);
+        // Each listener type numbers its targets separately. RoomClickListener gets 0 and 1, and
+        // RoomActionClickListener gets 0 (qb6), 1 and 2.
+        room1Layout.setOnClickListener(new RoomClickListener(RoomActivity.this, 0));
+        room2Layout.setOnClickListener(new RoomActionClickListener(RoomActivity.this, 1));
+        room3Layout.setOnClickListener(new RoomClickListener(RoomActivity.this, 1));
+        room4Layout.setOnClickListener(new RoomActionClickListener(RoomActivity.this, 2));
+    }
+
+    /**
+     * Opens ServerActivity. In "yes" mode it starts it at once. In "no" mode it first loads a
+     * Facebook interstitial and starts ServerActivity only when the ad is dismissed or fails. With
+     * any other adMode value nothing happens.
+     */
+    public void launchServerOrInterstitial() {
+        if (AdConfig.adMode.contains("yes")) {
+            Intent intent = new Intent(RoomActivity.this, ServerActivity.class);
+            startActivity(intent);
+        } else if (AdConfig.adMode.contains("no")) {
+            // Each call creates a new InterstitialAd and replaces the field, so the show call in
+            // onAdLoaded uses whichever ad was created last.
+            interstitialAd = new InterstitialAd(RoomActivity.this, AdConfig.interstitialAdUnitId);
+            InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                    Log.e(tag, "Interstitial ad displayed.");
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    Log.e(tag, "Interstitial ad dismissed.");
+                    // Navigation waits for dismissal, so the ad stays in front of this screen
+                    // until the user closes it.
+                    Intent intent = new Intent(RoomActivity.this, ServerActivity.class);
+                    startActivity(intent);
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    ErrorLogger.logAdError(adError, MessageBuilder.start("Interstitial ad failed to load: "), tag);
+                    // A failed load still moves on to ServerActivity.
+                    Intent intent = new Intent(RoomActivity.this, ServerActivity.class);
+                    startActivity(intent);
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    Log.d(tag, "Interstitial ad is loaded and ready to be displayed!");
+                    // Shown as soon as it loads. ServerActivity starts only from
+                    // onInterstitialDismissed or onError.
+                    interstitialAd.show();
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                    Log.d(tag, "Interstitial ad clicked!");
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                    Log.d(tag, "Interstitial ad impression logged!");
+                }
+            };
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+        }
+    }
+
+    /**
+     * Requests a Facebook native ad into nativeAd. Calling this again replaces the field.
+     */
+    public final void loadNativeAd() {
+        nativeAd = new NativeAd(RoomActivity.this, AdConfig.nativeAdUnitId);
+
+        NativeAdListener nativeAdListener = new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+                // Native ad finished downloading all assets
+                Log.e(tag, "Native ad finished downloading all assets.");
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Native ad failed to load
+
+                ErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), tag);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Native ad is loaded and ready to be displayed
+                Log.d(tag, "Native ad is loaded and ready to be displayed!");
+                // Drops a load callback from an ad other than the one currently held, for example
+                // one replaced by a later loadNativeAd call.
+                if (nativeAd == null || nativeAd != ad) {
+                    return;
+                }
+                // Inflate Native Ad into Container
+                inflateAd(nativeAd);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Native ad clicked
+                Log.d(tag, "Native ad clicked!");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Native ad impression
+                Log.d(tag, "Native ad impression logged!");
+            }
+        };
+
+        // Request an ad
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+    }
+
+    /**
+     * Fills native_ad_container with a native_ad_layout view and registers it for interaction.
+     * unregisterView first releases any earlier registration of this ad.
+     */
+    private void inflateAd(NativeAd nativeAd) {
+
+        nativeAd.unregisterView();
+
+        // Add the Ad view into the ad container.
+        nativeAdLayout = findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(RoomActivity.this);
+        // Inflate the Ad view.
+        adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
+        nativeAdLayout.addView(adView);
+
+        // Add the AdOptionsView
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(RoomActivity.this, nativeAd, nativeAdLayout);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        // Create native UI using the ad metadata.
+        MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+
+        // Set the Text.
+        boolean check = NativeAdTextBinder.bindAdText(nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext);
+        // 0 and 4 are the values of View.VISIBLE and View.INVISIBLE. The result of bindAdText
+        // picks which one goes to bindNativeAd with the call-to-action button. INVISIBLE keeps the
+        // button's space in the layout.
+        int firstValue;
+        if (check) {
+            firstValue = 0;
+        } else {
+            firstValue = 4;
+        }
+        ArrayList<View> clickableViews = NativeAdBinder2.bindNativeAd(nativeAdCallToAction, firstValue, nativeAd, sponsoredLabel, nativeAdTitle);
+        // The call-to-action button is always in the clickable list, even when it was set
+        // invisible.
+        clickableViews.add(nativeAdCallToAction);
+
+        // Register the ad views to listen for clicks.
+
+        nativeAd.registerViewForInteraction(
+                adView,
+                nativeAdMedia,
+                nativeAdIcon,
+                clickableViews);
+    }
+
+    /**
+     * Same flow as loadNativeAd, for the native banner ad and its own field. The guard drops
+     * callbacks from a replaced banner.
+     */
+    public final void loadNativeBannerAd() {
+        // Instantiate a NativeBannerAd object.
+        nativeBannerAd = new NativeBannerAd(RoomActivity.this, AdConfig.nativeBannerAdUnitId);
+
+        NativeAdListener nativeAdListener = new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+                // Native ad finished downloading all assets
+                Log.e(tag, "Native ad finished downloading all assets.");
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Native ad failed to load
+                ErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), tag);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Native ad is loaded and ready to be displayed
+                Log.d(tag, "Native ad is loaded and ready to be displayed!");
+                if (nativeBannerAd == null || nativeBannerAd != ad) {
+                    return;
+                }
+                // Inflate Native Banner Ad into Container
+                inflateAd(nativeBannerAd);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Native ad clicked
+                Log.d(tag, "Native ad clicked!");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Native ad impression
+                Log.d(tag, "Native ad impression logged!");
+            }
+        };
+
+        // Request an ad
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+    }
+
+    /**
+     * Overload for NativeBannerAd, chosen by the static type at the call site. It fills
+     * native_banner_ad_container with native_banneradlayout, which has an icon view but no media
+     * view.
+     */
+    private void inflateAd(NativeBannerAd nativeBannerAd) {
+
+        // Unregister last ad
+        nativeBannerAd.unregisterView();
+
+        // Add the Ad view into the ad container.
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(RoomActivity.this);
+        // Inflate the Ad view.
+        adView = (LinearLayout) inflater.inflate(R.layout.native_banneradlayout, nativeAdLayout, false);
+        nativeAdLayout.addView(adView);
+
+        // Add the AdOptionsView
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(RoomActivity.this, nativeBannerAd, nativeAdLayout);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        // Create native UI using the ad metadata.
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeIconView = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+
+        boolean callToActionCheck = NativeBannerBinder2.bindCallToAction(nativeBannerAd, nativeAdCallToAction);
+        // Same 0 / 4 mapping (View.VISIBLE / View.INVISIBLE), chosen here by the result of
+        // bindCallToAction.
+        int callToActionCheck1;
+        if (callToActionCheck) {
+            callToActionCheck1 = 0;
+        } else {
+            callToActionCheck1 = 4;
+        }
+        // Set the Text.
+        ArrayList<View> adViews = NativeBannerBinder.bindAdViews(nativeAdCallToAction, callToActionCheck1, nativeBannerAd, nativeAdTitle, nativeAdSocialContext);
+        // ViewSetup receives the binder's views plus the sponsored label, title and
+        // call-to-action, and returns the list registered below.
+        ArrayList<View> clickableViews = ViewSetup.setupViews(sponsoredLabel, adViews, nativeAdTitle, nativeAdCallToAction);
+        // Register the native banner ad view, its icon and the
+        // clickable items inside the native ad view.
+        nativeBannerAd.registerViewForInteraction(
+                adView,
+                nativeIconView,
+                clickableViews);
+    }
+}
