@@ -8,7 +8,7 @@ import com.facebook.ads.InterstitialAd;
 
 import java.util.Objects;
 
-import config.AdConfig;
+import ads.AdConfig;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.AdviceListActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.AgeActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.HomeActivity;
@@ -71,20 +71,20 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int AdviceListActivity_ZERO = AdviceListActivity.ZERO;
                 // Throws NullPointerException if the listener was built with a null target.
                 Objects.requireNonNull(adviceListActivity);
-            AdConfig.onButtonClick(adviceListActivity);
+            AdConfig.handleClick(adviceListActivity);
             break;
             case 1:
                 final AgeActivity ageActivity = (AgeActivity) target;
                 int AgeActivity_index = AgeActivity.index;
                 Objects.requireNonNull(ageActivity);
-                AdConfig.onButtonClick(ageActivity);
+                AdConfig.handleClick(ageActivity);
 
             break;
             case 2:
                 final HomeActivity homeActivity = (HomeActivity) target;
                 int HomeActivity_defaultValue = HomeActivity.defaultValue;
                 Objects.requireNonNull(homeActivity);
-            AdConfig.onButtonClick(homeActivity);
+            AdConfig.handleClick(homeActivity);
 
             break;
             case 3:
@@ -92,7 +92,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
                 // Controls toggle only while connected and after the call fragment is added;
                 // otherwise the tap is ignored.
-                if (!liveCallActivity1.connected || !liveCallActivity1.callFragment.isAdded()) {
+                if (!liveCallActivity1.iceConnected || !liveCallActivity1.callFragment.isAdded()) {
 
                 } else {
                     // XOR with true negates the flag.
@@ -117,12 +117,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Objects.requireNonNull(itemAdapter);
 
               // "yes" wins over "no"; a status with neither word does nothing.
-              if (AdConfig.adStatus.contains("yes")) {
+              if (AdConfig.admobShow.contains("yes")) {
                     itemAdapter.activity.startActivity(new Intent(itemAdapter.activity, ServerActivity.class));
-                } else if (AdConfig.adStatus.contains("no")){
+                } else if (AdConfig.admobShow.contains("no")){
                     // ServerActivity opens from RandomListInterstitialListener once the ad closes
                     // or fails.
-                    itemAdapter.activity.interstitialAd  = new InterstitialAd(itemAdapter.activity, AdConfig.randomListInterstitialId);
+                    itemAdapter.activity.interstitialAd  = new InterstitialAd(itemAdapter.activity, AdConfig.facebookInter2Ads);
 
                     // Create the interstitial ad listener.
                     RandomListInterstitialListener interstitialAdListener =

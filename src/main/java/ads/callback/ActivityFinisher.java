@@ -60,7 +60,7 @@ public final class ActivityFinisher implements ActivityCallback
         }
 
         @Override
-        public final void finish() {
+        public final void onConfirm() {
             Activity activity2;
             // Each kind is paired with its type in the constructors, so these casts always
             // succeed.

@@ -9,10 +9,10 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import config.AdConfig;
+import ads.AdConfig;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.GenderActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.PaidNextActivity;
-import text.MessageBuilder;
+import util.MessageBuilder;
 
 /**
  * Once the animation ends, opens PaidNextActivity directly in paid mode, or only after an
@@ -40,12 +40,12 @@ public class AdAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // Matches by contains, and "yes" is tested first, so a value containing both takes the
         // paid path. A value containing neither opens nothing at all.
-        if (AdConfig.paidMode.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
 
             activity.startActivity(new Intent(activity, PaidNextActivity.class));
-        } else if (AdConfig.paidMode.contains("no")) {
+        } else if (AdConfig.admobShow.contains("no")) {
             // Kept on the activity so onAdLoaded can call show on this same instance.
-            activity.interstitialAd = new InterstitialAd(activity, AdConfig.interstitialPlacementId);
+            activity.interstitialAd = new InterstitialAd(activity, AdConfig.facebookInter3Ads);
             // Set listeners for the Interstitial Ad
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
@@ -63,7 +63,7 @@ public class AdAnimationListener implements Animation.AnimationListener {
                 @Override
                 public void onError(Ad ad, AdError adError) {
 
-                    AdErrorLogger.logAdError(adError, MessageBuilder.of("Interstitial ad failed to load: "), activity.logTag);
+                    AdErrorLogger.logAdError(adError, MessageBuilder.start("Interstitial ad failed to load: "), activity.logTag);
                     // A failed load still moves the user on, so missing ads never block the flow.
                     activity.startActivity(new Intent(activity, PaidNextActivity.class));
                 }

@@ -7,7 +7,7 @@ import com.facebook.ads.InterstitialAd;
 
 import java.util.Objects;
 
-import config.AdConfig;
+import ads.AdConfig;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.AgeActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.GenderActivity;
 
@@ -27,7 +27,7 @@ public final class AgeClickListener implements View.OnClickListener {
                 final AgeActivity ageActivity = this.activity;
                 int AgeActivity_index = AgeActivity.index;
                 Objects.requireNonNull(ageActivity);
-                AdConfig.onButtonClick(ageActivity);
+                AdConfig.handleClick(ageActivity);
                 break;
             default:
                 final AgeActivity ageActivity1 = this.activity;
@@ -39,11 +39,11 @@ public final class AgeClickListener implements View.OnClickListener {
                 } else {
                     // "yes" is checked first; with neither word in the status, a valid name does
                     // nothing.
-                    if (AdConfig.adStatus.contains("yes")) {
+                    if (AdConfig.admobShow.contains("yes")) {
                         ageActivity1.startActivity(new Intent(ageActivity1, GenderActivity.class));
-                    } else if (AdConfig.adStatus.contains("no")){
+                    } else if (AdConfig.admobShow.contains("no")){
                         // GenderActivity is then opened by AgeInterstitialListener, not here.
-                        ageActivity1.interstitialAd = new InterstitialAd(ageActivity1, AdConfig.ageInterstitialId);
+                        ageActivity1.interstitialAd = new InterstitialAd(ageActivity1, AdConfig.facebookInter1Ads);
 
                         // Create the interstitial ad listener.
                         AgeInterstitialListener interstitialAdListener =

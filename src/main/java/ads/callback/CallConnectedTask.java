@@ -2,8 +2,8 @@ package ads.callback;
 
 import android.util.Log;
 
-import rtc.PeerConnectionClient;
-import rtc.StatsTask;
+import peer.PeerConnectionClient;
+import peer.StatsTask;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.LiveCallActivity;
 
 public class CallConnectedTask implements Runnable {

@@ -47,7 +47,7 @@ public final class DelayedDialogRunnable implements Runnable {
                 TextView noView = (TextView) dialog.findViewById(R.id.tvNo);
                 // Underlines the "no" option
                 noView.setPaintFlags(noView.getPaintFlags() | 8);
-                removeView.setOnClickListener(new RateDialogClickListener(videoCall, dialog));
+                removeView.setOnClickListener(new ReviewPromptClickListener(videoCall, dialog));
                 noView.setOnClickListener(new DialogDismissClickListener(dialog));
                 dialog.show();
                 break;

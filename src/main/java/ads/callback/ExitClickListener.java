@@ -35,7 +35,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 break;
             default: {
                 ExitDialog dialog = new ExitDialog(activity);
-                dialog.open();
+                dialog.show();
                 dialog.callback = new ExitNavigateListener(activity, 1);
             }
         }

@@ -25,14 +25,14 @@ public final class GenderButtonClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bounce);
-                activity.thirdOptionView.startAnimation(animation);
+                activity.maleLayout.startAnimation(animation);
                 animation.setAnimationListener(new GenderAnimationEndListener(activity));
                 break;
             }
             default: {
                 Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bounce);
-                activity.secondOptionView.startAnimation(animation);
-                animation.setAnimationListener(new GenderChoiceAnimationListener(activity));
+                activity.femaleLayout.startAnimation(animation);
+                animation.setAnimationListener(new AdAnimationListener(activity));
             }
         }
     }

@@ -25,7 +25,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 break;
             default: {
                 Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bounce);
-                activity.firstOptionView.startAnimation(animation);
+                activity.allLayout.startAnimation(animation);
                 animation.setAnimationListener(new GenderAnimationEndAdListener(activity));
             }
         }

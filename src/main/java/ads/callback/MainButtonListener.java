@@ -8,8 +8,8 @@ import com.facebook.ads.InterstitialAd;
 
 import java.util.Objects;
 
-import config.AdConfig;
-import settings.AdSettings;
+import ads.AdConfig;
+import interstitial.AdSettings;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.HomeActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.MainActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.Privacy_Policy;
@@ -35,12 +35,12 @@ public final class MainButtonListener implements View.OnClickListener {
                 Objects.requireNonNull(mainActivity);
                 // "yes" is checked first, so a status containing both words goes straight to Home;
                 // one containing neither makes this click do nothing.
-                if (AdConfig.adStatus.contains("yes")){
+                if (AdConfig.admobShow.contains("yes")){
                     mainActivity.startActivity(new Intent(mainActivity, HomeActivity.class));
-                }else if (AdConfig.adStatus.contains("no")){
+                }else if (AdConfig.admobShow.contains("no")){
                 // A new ad is created on every click; MainInterstitialListener shows it once
                 // loaded, then opens Home on dismissal or error.
-                mainActivity.interstitialAd = new InterstitialAd(mainActivity, AdConfig.mainInterstitialId);
+                mainActivity.interstitialAd = new InterstitialAd(mainActivity, AdConfig.facebookInterAds);
 
                 // Create the interstitial ad listener.
                 MainInterstitialListener interstitialAdListener =

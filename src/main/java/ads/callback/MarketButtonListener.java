@@ -9,8 +9,8 @@ import android.view.View;
 import java.util.Objects;
 
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.MainActivity;
-import config.AdConfig;
-import settings.AdSettings;
+import ads.AdConfig;
+import interstitial.AdSettings;
 
 public final class MarketButtonListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -29,7 +29,7 @@ public final class MarketButtonListener implements View.OnClickListener {
                 final MainActivity mainActivity = activity;
                 AdSettings adSettings = MainActivity.loadedInterstitialAd;
                 Objects.requireNonNull(mainActivity);
-                AdConfig.onButtonClick(mainActivity);
+                AdConfig.handleClick(mainActivity);
                 break;
             case 1:
                 Activity mainActivity1 = this.activity;
@@ -49,7 +49,7 @@ public final class MarketButtonListener implements View.OnClickListener {
                 final MainActivity mainActivity3 = this.activity;
                 AdSettings adSettings3 = MainActivity.loadedInterstitialAd;
                 Objects.requireNonNull(mainActivity3);
-                AdConfig.onButtonClick(mainActivity3);
+                AdConfig.handleClick(mainActivity3);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import config.AdConfig;
+import ads.AdConfig;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.Privacy_Policy;
 
 public final class PrivacyClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 int Privacy_Policy_defaultValue1 = Privacy_Policy.defaultValue;
                 // Throws NullPointerException for a null activity before the handler runs.
                 Objects.requireNonNull(privacyPolicyActivity1);
-                AdConfig.onButtonClick(privacyPolicyActivity1);
+                AdConfig.handleClick(privacyPolicyActivity1);
         }
 
     }

@@ -3,7 +3,6 @@ package ads.callback;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -12,18 +11,24 @@ import com.google.android.play.core.review.ReviewInfo;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import completion.CompletionSource;
 import dialog.ExitDialog;
+import holder.ValueHolder;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.AdviceDetailActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.AgeActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.GenderActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.PaidNextActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.VideoCallActivity;
+import tasks.OnCompleteCallback;
+import tasks.OnCompleteListener;
+import tasks.PendingTask;
+import tasks.TaskExecutors;
 
 /**
  * One handler type for several screens; kind records which constructor ran and so how target is
  * cast.
  */
-public final class ReviewOrFinishHandler implements ExitDialog.ActivityCallback, n5.a_2 {
+public final class ReviewOrFinishHandler implements ExitDialog.ActivityCallback, OnCompleteListener {
     // Tells which activity type target holds; kind 4 (VideoCallActivity) handles the review result.
     public final int kind;
     public final Object target;
@@ -54,7 +59,7 @@ public final class ReviewOrFinishHandler implements ExitDialog.ActivityCallback,
     }
 
     @Override
-    public void finishTarget() {
+    public void onConfirm() {
         // Kinds 0 to 2 cast to their own activity, and any other kind is cast to PaidNextActivity.
         switch (this.kind) {
             case 0:
@@ -73,27 +78,27 @@ public final class ReviewOrFinishHandler implements ExitDialog.ActivityCallback,
     }
 
     @Override
-    public void b(n5.k_2 result) {
+    public void onComplete(PendingTask result) {
         VideoCallActivity activity = (VideoCallActivity) this.target;
         int i = VideoCallActivity.DEFAULT_INDEX;
         // If target is null, this throws NullPointerException before any intent is built.
         Objects.requireNonNull(activity);
-        if (result.e()) {
+        if (result.isSuccessful()) {
             Log.e("Review App", "Request Success");
-            ReviewInfo reviewInfo = (ReviewInfo) result.d();
-            n2.b_2 reviewManager = activity.helper;
+            ReviewInfo reviewInfo = (ReviewInfo) result.getResult();
+            ValueHolder reviewManager = activity.reviewManager;
             Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
             intent.putExtra("confirmation_intent", reviewInfo.a());
             // Passes the current system UI flags so the review dialog's window matches this
             // screen.
             intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-            g.r_2 completionSource = new g.r_2(9);
-            intent.putExtra("result_receiver", new l5.b_2((Handler) reviewManager.g, completionSource));
+            CompletionSource completionSource = new CompletionSource(9);
+            intent.putExtra("result_receiver", new l5.b_2(reviewManager.handler, completionSource));
             activity.startActivity(intent);
-            n5.k_2 flowTask = (n5.k_2) completionSource.e;
-            Executor executor = n5.e_2.a;
-            flowTask.b.a(new n5.f_2<>(executor, new ReviewFlowListener(activity)));
-            flowTask.c();
+            PendingTask flowTask = completionSource.task;
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            flowTask.listenerQueue.add(new OnCompleteCallback<>(executor, new ReviewCompleteListener(activity)));
+            flowTask.dispatchListeners();
             return;
         }
         StringBuilder stringBuilder = new StringBuilder();

@@ -20,8 +20,8 @@ import tasks.PendingTask;
 import tasks.TaskExecutors;
 
 /**
- * Dismisses the prompt and requests an in-app review. The result goes to ReviewInfoListener on the
- * main thread.
+ * Dismisses the prompt and requests an in-app review. The result goes to ReviewOrFinishHandler
+ * on the main thread.
  */
 public final class ReviewPromptClickListener implements View.OnClickListener {
     public final VideoCallActivity activity;
@@ -58,7 +58,7 @@ public final class ReviewPromptClickListener implements View.OnClickListener {
             client.serviceClient.post(new RequestReviewRunnable(client, source, source));
             task = (PendingTask) source.task;
         }
-        ReviewInfoListener listener = new ReviewInfoListener(activity);
+        ReviewOrFinishHandler listener = new ReviewOrFinishHandler(activity);
         Executor executor = TaskExecutors.MAIN_THREAD;
         // The listener is queued before dispatch, so an already-failed task still reaches it.
         task.listenerQueue.add(new OnCompleteCallback<>(executor, listener));

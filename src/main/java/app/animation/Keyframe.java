@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
 import lottie.LottieComposition;
-import text.MessageBuilder;
+import util.MessageBuilder;
 
 /**
  * One animation segment from startValue to endValue, starting at startFrame. Progress is measured
@@ -132,7 +132,7 @@ public class Keyframe<T> {
 
     @Override
     public String toString() {
-        StringBuilder builder = MessageBuilder.of("Keyframe{startValue=");
+        StringBuilder builder = MessageBuilder.start("Keyframe{startValue=");
         builder.append((Object) this.startValue);
         builder.append(", endValue=");
         builder.append((Object) this.endValue);

@@ -27,19 +27,20 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import g.h_2;
 
-import config.AdConfig;
+import ads.AdConfig;
+import util.MessageBuilder;
 import dialog.ExitDialog;
 
-import callback.AdapterFactory;
+import ads.callback.TaskFactory;
 import callback.BackClickListener;
-import callback.ErrorLogger;
+import ads.callback.AdErrorLogger;
 import ads.callback.NativeAdBinder;
 import ads.callback.NativeAdBinder2;
 import ads.callback.NativeAdTextBinder;
 import ads.callback.NativeBannerBinder;
 import ads.callback.NativeBannerBinder2;
-import callback.NativeTemplateBinder;
-import callback.RequestFactory;
+import ads.callback.NativeAdBinder;
+import ads.callback.SetRegistrar;
 import ads.callback.ReviewOrFinishHandler;
 import ads.callback.ViewSetup;
 
@@ -65,7 +66,7 @@ import x2.l_2;
 /**
  * Shows one of four advice entries, chosen by the "pos" extra, hides that entry's own card and
  * shows the other three so the user can open them. Ads load differently depending on whether
- * AdConfig.adsEnabled contains "yes" or "no".
+ * AdConfig.admobShow contains "yes" or "no".
  */
 public class AdviceDetailActivity extends h_2 {
 
@@ -92,7 +93,7 @@ public class AdviceDetailActivity extends h_2 {
         // happens next is left to ReviewOrFinishHandler.
         ExitDialog exitDialog = new ExitDialog(this);
         exitDialog.show();
-        exitDialog.listener = new ReviewOrFinishHandler(this);
+        exitDialog.callback = new ReviewOrFinishHandler(this);
 
     }
 
@@ -108,14 +109,14 @@ public class AdviceDetailActivity extends h_2 {
         my_template1.setVisibility(TemplateView.GONE);
         // contains() matches substrings, so a value holding both words takes this branch. A value
         // holding neither loads no ads at all, neither Google nor Audience Network.
-        if (AdConfig.adsEnabled.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             long currentTime = System.currentTimeMillis();
-            long lastAdTime = AdConfig.getLastAdTime("adtime",AdviceDetailActivity.this);
+            long lastAdTime = AdConfig.getLong("adtime",AdviceDetailActivity.this);
             // parseInt throws NumberFormatException for a non-integer adInterval, which ends
             // onCreate. The value is compared with a currentTimeMillis difference, so it is in
             // milliseconds; for example, with "30000" and the last ad 20000 ms ago, nothing is
             // shown.
-            int adInterval = Integer.parseInt(AdConfig.adInterval);
+            int adInterval = Integer.parseInt(AdConfig.admobTime);
             if (currentTime - lastAdTime >= adInterval) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
@@ -136,10 +137,10 @@ public class AdviceDetailActivity extends h_2 {
             }
             // First chain, feeding my_template2: nativeAdUnitId is tried first, then
             // nativeAdUnitId2, then the Audience Network native ad.
-            String nativeAdUnitId = AdConfig.nativeAdUnitId;
-            com.google.android.gms.common.internal.b_2.e(this, "context cannot be null");
+            String nativeAdUnitId = AdConfig.admobNativeAds;
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
             ol adClient = ql.f.b;
-            gx adapter = AdapterFactory.create(adClient);
+            gx adapter = TaskFactory.create(adClient);
             gm builderNative = (gm) new nl(adClient, this, nativeAdUnitId, adapter).d(this, false);
             try {
                 if (false) {
@@ -157,10 +158,10 @@ public class AdviceDetailActivity extends h_2 {
                 @Override
                 public void c(l_2 loadError) {
                     // Request from the second ad unit
-                    String nativeAdUnitId2 = AdConfig.nativeAdUnitId2;
-                    com.google.android.gms.common.internal.b_2.e(AdviceDetailActivity.this, "context cannot be null");
+                    String nativeAdUnitId2 = AdConfig.admobGgNativeAds;
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(AdviceDetailActivity.this, "context cannot be null");
                     ol adClient1 = ql.f.b;
-                    gx adapter1 = AdapterFactory.create(adClient1);
+                    gx adapter1 = TaskFactory.create(adClient1);
                     gm builderNative1 = (gm) new nl(adClient1, AdviceDetailActivity.this, nativeAdUnitId2, adapter1)
                             .d(AdviceDetailActivity.this, false);
                     try {
@@ -202,7 +203,7 @@ public class AdviceDetailActivity extends h_2 {
                     }
                     xn requestBuilder = new xn();
                     // Each request gets its own xn builder; none is shared between chains.
-                    yn adRequest = RequestFactory.build(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    yn adRequest = SetRegistrar.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         if (false) {
                             throw (RemoteException) null;
@@ -234,7 +235,7 @@ public class AdviceDetailActivity extends h_2 {
                 adLoaderNative = new x2.e_2(this, new fo(failedLoader), bl.a);
             }
             xn requestBuilder = new xn();
-            yn adRequest = RequestFactory.build(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            yn adRequest = SetRegistrar.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -250,17 +251,17 @@ public class AdviceDetailActivity extends h_2 {
 
             // Second, independent chain, feeding my_template1. It starts with the same unit id as
             // the first chain, and its final fallback is the native banner ad, not the native ad.
-            String nativeAdUnitId3 = AdConfig.nativeAdUnitId;
-            com.google.android.gms.common.internal.b_2.e(this, "context cannot be null");
+            String nativeAdUnitId3 = AdConfig.admobNativeAds;
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
             ol adClient3 = ql.f.b;
-            gx adapter3 = AdapterFactory.create(adClient3);
+            gx adapter3 = TaskFactory.create(adClient3);
             gm builderNative3 = (gm) new nl(adClient3, this, nativeAdUnitId3, adapter3).d(this, false);
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                // NativeTemplateBinder here, where the first chain uses NativeAdBinder.
-                builderNative3.e3(new qz(new NativeTemplateBinder(my_template1, 0)));
+                // NativeAdBinder here, where the first chain uses NativeAdBinder.
+                builderNative3.e3(new qz(new NativeAdBinder(my_template1, 0)));
             } catch (RemoteException e) {
                 f.e_2.j("Failed to add google native ad listener", e);
             }
@@ -268,17 +269,17 @@ public class AdviceDetailActivity extends h_2 {
                 @Override
                 public void c(l_2 loadError) {
                     // Request from the second ad unit
-                    String nativeAdUnitId2 = AdConfig.nativeAdUnitId2;
-                    com.google.android.gms.common.internal.b_2.e(AdviceDetailActivity.this, "context cannot be null");
+                    String nativeAdUnitId2 = AdConfig.admobGgNativeAds;
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(AdviceDetailActivity.this, "context cannot be null");
                     ol adClient2 = ql.f.b;
-                    gx adapter2 = AdapterFactory.create(adClient2);
+                    gx adapter2 = TaskFactory.create(adClient2);
                     gm builderNative2 = (gm) new nl(adClient2, AdviceDetailActivity.this, nativeAdUnitId2, adapter2)
                             .d(AdviceDetailActivity.this, false);
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        builderNative2.e3(new qz(new NativeTemplateBinder(my_template1, 1)));
+                        builderNative2.e3(new qz(new NativeAdBinder(my_template1, 1)));
                     } catch (RemoteException e) {
                         f.e_2.j("Failed to add google native ad listener", e);
                     }
@@ -310,7 +311,7 @@ public class AdviceDetailActivity extends h_2 {
                         adLoaderNative2 = new x2.e_2(AdviceDetailActivity.this, new fo(failedLoader), bl.a);
                     }
                     xn requestBuilder = new xn();
-                    yn adRequest = RequestFactory.build(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    yn adRequest = SetRegistrar.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         if (false) {
                             throw (RemoteException) null;
@@ -340,7 +341,7 @@ public class AdviceDetailActivity extends h_2 {
                 adLoaderNative3 = new x2.e_2(this, new fo(failedLoader), bl.a);
             }
             xn requestBuilder2 = new xn();
-            yn adRequest2 = RequestFactory.build(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
+            yn adRequest2 = SetRegistrar.register(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -349,14 +350,14 @@ public class AdviceDetailActivity extends h_2 {
             } catch (RemoteException e) {
                 f.e_2.g("Failed to load ad.", e);
             }
-        }else if(AdConfig.adsEnabled.contains("no")){
+        }else if(AdConfig.admobShow.contains("no")){
             loadNativeBannerAd();
             loadNativeAd();
         }
         backButton = findViewById(R.id.qb5);
         // Hidden by default; it shows only when backButtonAdEnabled contains "yes".
         backButton.setVisibility(View.GONE);
-        if (AdConfig.backButtonAdEnabled.contains("yes")){
+        if (AdConfig.qurekaShow.contains("yes")){
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new BackClickListener(this));
         }
@@ -433,15 +434,15 @@ public class AdviceDetailActivity extends h_2 {
      * finished, so the back stack grows with each opened entry.
      */
     public void openAdvice(int pos) {
-        if (AdConfig.adsEnabled.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             // No interstitial is shown here; the new instance's onCreate applies the interval and
             // first-time rules.
             startActivity(new Intent(this,AdviceDetailActivity.class).putExtra("pos",pos));
 
-        }else if(AdConfig.adsEnabled.contains("no")){
+        }else if(AdConfig.admobShow.contains("no")){
             // Navigation waits for the interstitial: it happens when the ad is dismissed or fails.
             // If the load succeeds, the ad is shown and navigation follows its dismissal.
-            interstitialAd = new InterstitialAd(this, AdConfig.interstitialPlacementId);
+            interstitialAd = new InterstitialAd(this, AdConfig.facebookInter2Ads);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -460,7 +461,7 @@ public class AdviceDetailActivity extends h_2 {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     // Ad error callback
-                    Log.e(logTag, d.a_2.a("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
+                    Log.e(logTag, MessageBuilder.start("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
                     // An error still opens the entry, so a failed ad does not block the tap.
                     Intent intent = new Intent(AdviceDetailActivity.this, AdviceDetailActivity.class).putExtra("pos", pos);
                     startActivity(intent);
@@ -494,7 +495,7 @@ public class AdviceDetailActivity extends h_2 {
     }
 
     public final void loadNativeAd() {
-        nativeAd = new NativeAd(this, AdConfig.nativeAdPlacementId);
+        nativeAd = new NativeAd(this, AdConfig.facebookNative3Ads);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -503,7 +504,7 @@ public class AdviceDetailActivity extends h_2 {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                ErrorLogger.logAdError(adError,d.a_2.a("Native ad failed to load: "),logTag);
+                AdErrorLogger.logAdError(adError,MessageBuilder.start("Native ad failed to load: "),logTag);
             }
 
             @Override
@@ -591,7 +592,7 @@ public class AdviceDetailActivity extends h_2 {
 
 
     public final void loadNativeBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, AdConfig.nativeBannerPlacementId);
+        nativeBannerAd = new NativeBannerAd(this, AdConfig.facebookNativeBanner3Ads);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -600,7 +601,7 @@ public class AdviceDetailActivity extends h_2 {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                ErrorLogger.logAdError(adError,d.a_2.a("Native ad failed to load: "),logTag);
+                AdErrorLogger.logAdError(adError,MessageBuilder.start("Native ad failed to load: "),logTag);
             }
 
             @Override
@@ -660,7 +661,7 @@ public class AdviceDetailActivity extends h_2 {
         Button nativeAdCallToAction = adViewLayout.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        ArrayList<View> clickableViewsWithoutAction = NativeBannerBinder.bindAdViews(nativeAdCallToAction,
+        String clickableViewsWithoutAction = NativeBannerBinder.bindAdViews(nativeAdCallToAction,
                 NativeBannerBinder2.bindCallToAction(nativeBannerAd,nativeAdCallToAction)? View.VISIBLE : View.INVISIBLE,nativeBannerAd,nativeAdTitle,nativeAdSocialContext);
 
         // Collect the views that listen for clicks.

@@ -28,19 +28,19 @@ import g.h_2;
 
 import ads.callback.ActivityClickListener;
 import ads.callback.AdErrorLogger;
-import callback.AdapterFactory;
+import ads.callback.TaskFactory;
 import ads.callback.AgeClickListener;
 import ads.callback.NativeAdBinder;
 import ads.callback.NativeAdBinder2;
 import ads.callback.NativeAdTextBinder;
 import ads.callback.NativeBannerBinder;
 import ads.callback.NativeBannerBinder2;
-import callback.RequestFactory;
+import ads.callback.SetRegistrar;
 import ads.callback.ReviewOrFinishHandler;
-import callback.TemplateAdBinder;
+import ads.callback.NativeAdBinder;
 import ads.callback.ViewSetup;
 
-import config.AdConfig;
+import ads.AdConfig;
 
 import dialog.ExitDialog;
 
@@ -67,9 +67,10 @@ import x2.l_2;
 
 /**
  * Screen that asks for a name (edt_name with the namewarn label) and fills two native ad slots.
- * Which ad network is used depends on AdConfig.googleAdStatus.
+ * Which ad network is used depends on AdConfig.admobShow.
  */
 public class AgeActivity extends h_2 {
+    public static final int index = 0;
 
     public ImageView qb6Image;
     public EditText nameInput;
@@ -88,8 +89,8 @@ public class AgeActivity extends h_2 {
         // Back does not finish the screen directly. It opens ExitDialog, and ReviewOrFinishHandler
         // receives the dialog's result.
         ExitDialog exitDialog = new ExitDialog(this);
-        exitDialog.showDialog();
-        exitDialog.listener = new ReviewOrFinishHandler(this);
+        exitDialog.show();
+        exitDialog.callback = new ReviewOrFinishHandler(this);
     }
 
     @Override
@@ -107,15 +108,15 @@ public class AgeActivity extends h_2 {
 
         // This is a substring test, so any value containing "yes" takes this branch. That includes
         // a value that also contains "no", because the else-if below is then skipped.
-        if (AdConfig.googleAdStatus.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             long currentTime = System.currentTimeMillis();
             // The interstitial shows once at least adInterval milliseconds have passed since the
             // stored "adtime". For example, stored 10000, now 40000 and adInterval "30000" gives
             // 30000 >= 30000, so it shows. adInterval must parse as an int, otherwise
             // NumberFormatException leaves onCreate. This method never updates "adtime".
-            long storedTime = AdConfig.getTime("adtime", this);
+            long storedTime = AdConfig.getLong("adtime", this);
 
-            if (currentTime - storedTime >= Integer.parseInt(AdConfig.adInterval)) {
+            if (currentTime - storedTime >= Integer.parseInt(AdConfig.admobTime)) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
@@ -135,11 +136,11 @@ public class AgeActivity extends h_2 {
             }
 
             // Google native ad in the top template; if it fails, the backup unit is tried, then Facebook's native ad
-            String nativeId = AdConfig.googleNativeId;
+            String nativeId = AdConfig.admobNativeAds;
             ol clientApi = ql.f.b;
-            gx adapterCreator = AdapterFactory.create(clientApi);
+            gx adapterCreator = TaskFactory.create(clientApi);
             // The top slot loads googleNativeId. Its result is bound with NativeAdBinder mode 4,
-            // and the backup below uses TemplateAdBinder mode 5. The bottom chain swaps these two
+            // and the backup below uses NativeAdBinder mode 5. The bottom chain swaps these two
             // binders.
             gm adLoader = (gm) new nl(clientApi, this, nativeId, adapterCreator).d(this, false);
             NativeAdBinder topBinder = new NativeAdBinder(myTemplate, 4);
@@ -158,13 +159,13 @@ public class AgeActivity extends h_2 {
             x2.b_2 adListener = new x2.b_2() {
                 @Override
                 public void c(l_2 loadAdError) {
-                    String backupId = AdConfig.googleNativeBackupId;
-                    com.google.android.gms.common.internal.b_2.e(AgeActivity.this, "context cannot be null");
+                    String backupId = AdConfig.admobGgNativeAds;
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(AgeActivity.this, "context cannot be null");
                     ol clientApi = ql.f.b;
-                    gx adapterCreator = AdapterFactory.create(clientApi);
+                    gx adapterCreator = TaskFactory.create(clientApi);
                     gm adLoader = (gm) new nl(clientApi, AgeActivity.this, backupId, adapterCreator)
                             .d(AgeActivity.this, false);
-                    TemplateAdBinder backupBinder = new TemplateAdBinder(myTemplate, 5);
+                    NativeAdBinder backupBinder = new NativeAdBinder(myTemplate, 5);
                     try {
                         if (false) {
                             throw (RemoteException) null;
@@ -205,7 +206,7 @@ public class AgeActivity extends h_2 {
                     xn requestBuilder = new xn();
                     // All four Google requests in this method are built the same way, with this
                     // same string.
-                    yn adRequest = RequestFactory.build(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    yn adRequest = SetRegistrar.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         if (false) {
                             throw (RemoteException) null;
@@ -241,7 +242,7 @@ public class AgeActivity extends h_2 {
                 adLoaderControlForTopBanner = new x2.e_2(this, new fo(failedLoader), bl.a);
             }
             xn requestBuilder = new xn();
-            yn adRequest = RequestFactory.build(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            yn adRequest = SetRegistrar.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -252,12 +253,12 @@ public class AgeActivity extends h_2 {
             }
 
             // Same chain for the bottom template, falling back to Facebook's native banner ad
-            String bottomNativeId = AdConfig.googleNativeId;
+            String bottomNativeId = AdConfig.admobNativeAds;
             ol bottomClientApi = ql.f.b;
-            gx bottomAdapterCreator = AdapterFactory.create(bottomClientApi);
+            gx bottomAdapterCreator = TaskFactory.create(bottomClientApi);
             gm adLoaderBottomBanner = (gm) new nl(bottomClientApi, this, bottomNativeId, bottomAdapterCreator)
                     .d(this, false);
-            TemplateAdBinder bottomBinder = new TemplateAdBinder(newTemplateView, 4);
+            NativeAdBinder bottomBinder = new NativeAdBinder(newTemplateView, 4);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -272,10 +273,10 @@ public class AgeActivity extends h_2 {
             x2.b_2 adListenerBottom = new x2.b_2() {
                 @Override
                 public void c(l_2 loadAdError) {
-                    String backupId = AdConfig.googleNativeBackupId;
-                    com.google.android.gms.common.internal.b_2.e(AgeActivity.this, "context cannot be null");
+                    String backupId = AdConfig.admobGgNativeAds;
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(AgeActivity.this, "context cannot be null");
                     ol clientApi = ql.f.b;
-                    gx adapterCreator = AdapterFactory.create(clientApi);
+                    gx adapterCreator = TaskFactory.create(clientApi);
                     gm adLoader = (gm) new nl(clientApi, AgeActivity.this, backupId, adapterCreator)
                             .d(AgeActivity.this, false);
                     NativeAdBinder backupBinder = new NativeAdBinder(newTemplateView, 5);
@@ -314,7 +315,7 @@ public class AgeActivity extends h_2 {
                         adLoaderControl = new x2.e_2(AgeActivity.this, new fo(failedLoader), bl.a);
                     }
                     xn requestBuilder = new xn();
-                    yn adRequest = RequestFactory.build(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    yn adRequest = SetRegistrar.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         if (false) {
                             throw (RemoteException) null;
@@ -347,7 +348,7 @@ public class AgeActivity extends h_2 {
                 adLoaderControlForTopBannerForSecond = new x2.e_2(this, new fo(failedLoader), bl.a);
             }
             xn requestBuilderBottom = new xn();
-            yn adRequestBottom = RequestFactory.build(requestBuilderBottom.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilderBottom);
+            yn adRequestBottom = SetRegistrar.register(requestBuilderBottom.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilderBottom);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -357,7 +358,7 @@ public class AgeActivity extends h_2 {
             } catch (RemoteException e) {
                 f.e_2.g("Failed to load ad.", e);
             }
-        } else if (AdConfig.googleAdStatus.contains("no")) {
+        } else if (AdConfig.admobShow.contains("no")) {
             // With Google ads off, both Facebook units are requested directly, banner first. The
             // Google templates stay hidden.
             loadNativeBannerAd();
@@ -371,14 +372,14 @@ public class AgeActivity extends h_2 {
         qb6Image.setVisibility(View.GONE);
         // The qb6 image and the qurekaa layout are shown and made clickable only when qurekaStatus
         // contains "yes". Otherwise they stay hidden with no listener.
-        if (AdConfig.qurekaStatus.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             qb6Image.setVisibility(View.VISIBLE);
             qb6Image.setOnClickListener(new AgeClickListener(this, 0));
         }
 
         qurekaaLayout = findViewById(R.id.qurekaa);
         qurekaaLayout.setVisibility(View.GONE);
-        if (AdConfig.qurekaStatus.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             qurekaaLayout.setVisibility(View.VISIBLE);
             qurekaaLayout.setOnClickListener(new ActivityClickListener(this));
         }
@@ -392,7 +393,7 @@ public class AgeActivity extends h_2 {
      * field.
      */
     public final void loadNativeAd() {
-        nativeAd = new NativeAd(this, AdConfig.facebookNativeId);
+        nativeAd = new NativeAd(this, AdConfig.facebookNative1Ads);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -474,7 +475,7 @@ public class AgeActivity extends h_2 {
      * views in them.
      */
     public final void loadNativeBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, AdConfig.facebookNativeBannerId);
+        nativeBannerAd = new NativeBannerAd(this, AdConfig.facebookNativeBanner1Ads);
 
         NativeAdListener nativeBannerAdListener = new NativeAdListener() {
             @Override
@@ -517,7 +518,7 @@ public class AgeActivity extends h_2 {
                 // The call-to-action is INVISIBLE when bindCallToAction returns false.
                 int visibility = !bindCallToAction ? View.INVISIBLE : View.VISIBLE;
 
-                boolean bindAdViews = NativeBannerBinder.bindAdViews(nativeAdCallToAction, visibility, nativeBannerAd, adTitle, adSocialContext);
+                String bindAdViews = NativeBannerBinder.bindAdViews(nativeAdCallToAction, visibility, nativeBannerAd, adTitle, adSocialContext);
                 ArrayList<View> bannerClicksList = ViewSetup.setupViews(sponsoredLabel, bindAdViews, adTitle, nativeAdCallToAction);
                 // The banner registers only an icon view. There is no separate media view, unlike
                 // the full native ad.

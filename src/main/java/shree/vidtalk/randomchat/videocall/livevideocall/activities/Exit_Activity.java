@@ -12,7 +12,7 @@ import ads.callback.ExitClickListener;
 import ads.callback.ExitFinishClickListener;
 import ads.callback.ExitNavigateListener;
 
-import config.AdConfig;
+import ads.AdConfig;
 
 import dialog.ExitDialog;
 
@@ -29,9 +29,9 @@ public class Exit_Activity extends h_2 {
     @Override
     public void onBackPressed() {
         ExitDialog exitDialog = new ExitDialog(this);
-        exitDialog.showDialog();
+        exitDialog.show();
         // Back opens ExitDialog, and the dialog's result goes to ExitNavigateListener mode 0.
-        exitDialog.listener = new ExitNavigateListener(this, 0);
+        exitDialog.callback = new ExitNavigateListener(this, 0);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class Exit_Activity extends h_2 {
         // "yes". Otherwise it has no click listener.
         earnLayout.setVisibility(View.GONE);
 
-        if (AdConfig.qurekaStatus.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             earnLayout.setVisibility(View.VISIBLE);
             earnLayout.setOnClickListener(new ExitClickListener(this, 1));
         }
@@ -61,7 +61,7 @@ public class Exit_Activity extends h_2 {
         earnImage = findViewById(R.id.earn1);
 
         earnImage.setVisibility(View.GONE);
-        if (AdConfig.qurekaStatus.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             earnImage.setVisibility(View.VISIBLE);
             earnImage.setOnClickListener(new ExitFinishClickListener(this, 1));
         }
@@ -69,7 +69,7 @@ public class Exit_Activity extends h_2 {
         qb111Image = findViewById(R.id.qb111);
 
         qb111Image.setVisibility(View.GONE);
-        if (AdConfig.qurekaStatus.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             qb111Image.setVisibility(View.VISIBLE);
             qb111Image.setOnClickListener(new ExitClickListener(this, 2));
         }
@@ -77,7 +77,7 @@ public class Exit_Activity extends h_2 {
         qb222Image = findViewById(R.id.qb222);
 
         qb222Image.setVisibility(View.GONE);
-        if (AdConfig.qurekaStatus.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             qb222Image.setVisibility(View.VISIBLE);
             qb222Image.setOnClickListener(new ExitFinishClickListener(this, 2));
         }

@@ -39,9 +39,10 @@ import ads.callback.ReviewOrFinishHandler;
 import ads.callback.SetRegistrar;
 import ads.callback.TaskFactory;
 import ads.callback.ViewSetup;
-import ads.callback.NativeTemplateBinder;
+import ads.callback.NativeAdBinder;
 
-import config.AdConfig;
+import ads.AdConfig;
+import util.MessageBuilder;
 import dialog.ExitDialog;
 
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public class GenderActivity extends h_2 {
     /**
      * getSimpleName() of a String literal's class, so the tag is always "String".
      */
-    public final String LOG_TAG = "".getClass().getSimpleName();
+    public final String logTag = "".getClass().getSimpleName();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,11 +115,11 @@ public class GenderActivity extends h_2 {
 
         // The flags are matched with contains, so "yes" anywhere in the value selects Google ads.
         // A value containing neither "yes" nor "no" loads no native ads at all.
-        if (AdConfig.googleAdsFlag.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             // The difference is in milliseconds, assuming "adtime" was stored from
             // currentTimeMillis; an adInterval of "30000" needs a 30 s gap. A non-numeric
             // adInterval makes parseInt throw and aborts onCreate.
-            if (System.currentTimeMillis() - AdConfig.getLong("adtime", GenderActivity.this) >= Integer.parseInt(AdConfig.adInterval)) {
+            if (System.currentTimeMillis() - AdConfig.getLong("adtime", GenderActivity.this) >= Integer.parseInt(AdConfig.admobTime)) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(GenderActivity.this);
                 }
@@ -148,7 +149,7 @@ public class GenderActivity extends h_2 {
 
             // First chain: primary unit into my_template, then the backup unit, then
             // loadNativeAd(). Both templates start GONE above.
-            String adUnitId = AdConfig.nativeAdUnitId;
+            String adUnitId = AdConfig.admobNativeAds;
             ol clientProvider = ql.f.b;
             gx adapter = TaskFactory.create(clientProvider);
             gm builder = (gm) new nl(clientProvider, this, adUnitId, adapter).d(this, false);
@@ -163,7 +164,7 @@ public class GenderActivity extends h_2 {
             b_2 listener = new b_2() {
                 @Override
                 public void c(l_2 loadAdError) {
-                    String backupAdUnitId = AdConfig.backupNativeAdUnitId;
+                    String backupAdUnitId = AdConfig.admobGgNativeAds;
                     Preconditions.checkNotNull(GenderActivity.this, "context cannot be null");
                     ol backupProvider = ql.f.b;
                     gx backupAdapter = TaskFactory.create(backupProvider);
@@ -232,12 +233,12 @@ public class GenderActivity extends h_2 {
             }
 
             // Second chain: same primary unit id, but into my_template1 through
-            // NativeTemplateBinder, ending in loadNativeBannerAd().
-            String adUnitId1 = AdConfig.nativeAdUnitId;
+            // NativeAdBinder, ending in loadNativeBannerAd().
+            String adUnitId1 = AdConfig.admobNativeAds;
             ol clientProvider1 = ql.f.b;
             gx adapter1 = TaskFactory.create(clientProvider1);
             gm builder1 = (gm) new nl(clientProvider1, this, adUnitId1, adapter1).d(this, false);
-            NativeTemplateBinder binder1 = new NativeTemplateBinder(templateSmall, 6);
+            NativeAdBinder binder1 = new NativeAdBinder(templateSmall, 6);
             try {
                 builder1.e3(new qz(binder1));
             } catch (RemoteException e) {
@@ -248,12 +249,12 @@ public class GenderActivity extends h_2 {
             b_2 listener1 = new b_2() {
                 @Override
                 public void c(l_2 loadAdError) {
-                    String backupAdUnitId = AdConfig.backupNativeAdUnitId;
+                    String backupAdUnitId = AdConfig.admobGgNativeAds;
                     Preconditions.checkNotNull(GenderActivity.this, "context cannot be null");
                     ol backupProvider = ql.f.b;
                     gx backupAdapter = TaskFactory.create(backupProvider);
                     gm backupBuilder = (gm) new nl(backupProvider, GenderActivity.this, backupAdUnitId, backupAdapter).d(GenderActivity.this, false);
-                    NativeTemplateBinder backupBinder = new NativeTemplateBinder(templateSmall, 7);
+                    NativeAdBinder backupBinder = new NativeAdBinder(templateSmall, 7);
                     try {
                         backupBuilder.e3(new qz(backupBinder));
                     } catch (RemoteException e) {
@@ -308,7 +309,7 @@ public class GenderActivity extends h_2 {
             } catch (RemoteException e) {
                 f.e_2.g("Failed to load ad.", e);
             }
-        } else if (AdConfig.googleAdsFlag.contains("no")) {
+        } else if (AdConfig.admobShow.contains("no")) {
             loadNativeBannerAd();
             loadNativeAd();
         }
@@ -317,13 +318,13 @@ public class GenderActivity extends h_2 {
         iconView.setVisibility(View.GONE);
         // The promo icon and layout stay GONE unless the flag contains "yes". Both pass index
         // zero, while the gender choices below use 1 and 2.
-        if (AdConfig.promoFlag.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             iconView.setVisibility(View.VISIBLE);
             iconView.setOnClickListener(new GenderButtonClickListener(GenderActivity.this, zero));
         }
         relativeLayout = (RelativeLayout) findViewById(R.id.qurekkkk);
         relativeLayout.setVisibility(View.GONE);
-        if (AdConfig.promoFlag.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             relativeLayout.setVisibility(View.VISIBLE);
             relativeLayout.setOnClickListener(new GenderClickListener(GenderActivity.this, zero));
         }
@@ -346,24 +347,24 @@ public class GenderActivity extends h_2 {
      * by the check in onAdLoaded.
      */
     public final void loadNativeAd() {
-        nativeAd = new NativeAd(this, AdConfig.fbNativeId);
+        nativeAd = new NativeAd(this, AdConfig.facebookNative2Ads);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
                 // Native ad finished downloading all assets
-                Log.e(LOG_TAG, "Native ad finished downloading all assets.");
+                Log.e(logTag, "Native ad finished downloading all assets.");
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
-                AdErrorLogger.log(adError, d.a_2.a("Native ad failed to load: "), LOG_TAG);
+                AdErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), logTag);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 // Native ad is loaded and ready to be displayed
-                Log.d(LOG_TAG, "Native ad is loaded and ready to be displayed!");
+                Log.d(logTag, "Native ad is loaded and ready to be displayed!");
                 // Ignore callbacks for an ad other than the current one
                 if (nativeAd == null || nativeAd != ad) {
                     return;
@@ -375,13 +376,13 @@ public class GenderActivity extends h_2 {
             @Override
             public void onAdClicked(Ad ad) {
                 // Native ad clicked
-                Log.d(LOG_TAG, "Native ad clicked!");
+                Log.d(logTag, "Native ad clicked!");
             }
 
             @Override
             public void onLoggingImpression(Ad ad) {
                 // Native ad impression
-                Log.d(LOG_TAG, "Native ad impression logged!");
+                Log.d(logTag, "Native ad impression logged!");
             }
         };
 
@@ -444,24 +445,24 @@ public class GenderActivity extends h_2 {
      * fail the check in onAdLoaded.
      */
     public final void loadNativeBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeBannerId);
+        nativeBannerAd = new NativeBannerAd(this, AdConfig.facebookNativeBanner2Ads);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
                 // Native ad finished downloading all assets
-                Log.e(LOG_TAG, "Native ad finished downloading all assets.");
+                Log.e(logTag, "Native ad finished downloading all assets.");
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
-                AdErrorLogger.log(adError, d.a_2.a("Native ad failed to load: "), LOG_TAG);
+                AdErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), logTag);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 // Native ad is loaded and ready to be displayed
-                Log.d(LOG_TAG, "Native ad is loaded and ready to be displayed!");
+                Log.d(logTag, "Native ad is loaded and ready to be displayed!");
                 // Ignore callbacks for an ad other than the current one
                 if (nativeBannerAd == null || nativeBannerAd != ad) {
                     return;
@@ -473,13 +474,13 @@ public class GenderActivity extends h_2 {
             @Override
             public void onAdClicked(Ad ad) {
                 // Native ad clicked
-                Log.d(LOG_TAG, "Native ad clicked!");
+                Log.d(logTag, "Native ad clicked!");
             }
 
             @Override
             public void onLoggingImpression(Ad ad) {
                 // Native ad impression
-                Log.d(LOG_TAG, "Native ad impression logged!");
+                Log.d(logTag, "Native ad impression logged!");
             }
         };
 

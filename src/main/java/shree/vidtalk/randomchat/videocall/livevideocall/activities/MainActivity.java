@@ -27,9 +27,9 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.common.internal.Preconditions;
 
-import compat.BaseActivity;
+import g.h_2;
 
-import config.AdConfig;
+import ads.AdConfig;
 
 import ads.callback.AdErrorLogger;
 import ads.callback.NativeAdBinder;
@@ -40,45 +40,40 @@ import ads.callback.NativeBannerBinder2;
 import ads.callback.MainButtonListener;
 import ads.callback.MarketButtonListener;
 import ads.callback.TaskFactory;
-import helpers.TemplateBinder;
-import helpers.TestDeviceHelper;
+import ads.callback.NativeAdBinder;
+import ads.callback.SetRegistrar;
 import ads.callback.ViewSetup;
 
-import text.MessageBuilder;
+import util.MessageBuilder;
 
-import logging.Logger;
+import w3.bl;
+import w3.fo;
+import w3.gm;
+import w3.go;
+import w3.gx;
+import w3.nl;
+import w3.ol;
+import w3.ql;
+import w3.qz;
+import w3.uk;
+import w3.xn;
+import w3.yn;
+import x2.l_2;
 
 import java.util.ArrayList;
 
 import shree.vidtalk.randomchat.videocall.livevideocall.R;
 
-import adsinternal.AdErrorInternal;
-import adsinternal.AdListenerWrapper;
-import adsinternal.AdLoaderBuilder;
-import adsinternal.AdLoaderBuilderTask;
-import adsinternal.AdRequestBuilder;
-import adsinternal.AdRequestParams;
-import adsinternal.AdapterCreator;
-import adsinternal.ClientApi;
-import adsinternal.ClientRegistry;
-import adsinternal.FailedAdLoader;
-import adsinternal.NativeAdListenerWrapper;
-import adsinternal.RequestConverter;
 
-import ads.AdListener;
-import ads.AdLoadErrorFactory;
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.LoadedAd;
 
 import interstitial.AdSettings;
 import interstitial.AppOpenAdLoadCallback;
 
 /**
- * Main screen. It picks Google or Facebook native ads from AdConfig.useGoogleAds, always preloads
+ * Main screen. It picks Google or Facebook native ads from AdConfig.admobShow, always preloads
  * a Google interstitial, and wires the menu buttons.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends h_2 {
     /**
      * Static and public, so every instance and any other class see the same ad. It is null
      * whenever no interstitial is ready: set on load, cleared on failure.
@@ -91,6 +86,14 @@ public class MainActivity extends BaseActivity {
     public LinearLayout nativeAdView;
     public NativeAdLayout nativeAdContainer;
     public ImageView qbImageView;
+
+    /**
+     * Load callback of the interstitial units; the content callbacks reach the activity through
+     * mainActivity.
+     */
+    public abstract class MainActivityCallback extends AppOpenAdLoadCallback {
+        public final MainActivity mainActivity = MainActivity.this;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,164 +110,164 @@ public class MainActivity extends BaseActivity {
 
         // contains() means any value holding "yes" selects the Google path. A value with neither
         // "yes" nor "no" loads no native ads, yet the interstitial below still loads.
-        if (AdConfig.useGoogleAds.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
 
-            String nativeAdUnitId = AdConfig.googleNativeId;
+            String nativeAdUnitId = AdConfig.admobNativeAds;
             Preconditions.checkNotNull(this, "context cannot be null");
-            ClientApi clientApi = ClientRegistry.instance.clientApi;
-            AdapterCreator adapterCreator = TaskFactory.create(clientApi);
-            AdLoaderBuilder builder1 = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi, this, nativeAdUnitId, adapterCreator).execute(this, false);
-            TemplateBinder templateBinder = new TemplateBinder(my_template, 10);
+            ol clientApi = ql.f.b;
+            gx adapterCreator = TaskFactory.create(clientApi);
+            gm builder1 = (gm) new nl(clientApi, this, nativeAdUnitId, adapterCreator).d(this, false);
+            NativeAdBinder templateBinder = new NativeAdBinder(my_template, 10);
             try {
-                builder1.addNativeAdListener(new NativeAdListenerWrapper(templateBinder));
+                builder1.e3(new qz(templateBinder));
             } catch (RemoteException e) {
-                Logger.warn("Failed to add google native ad listener", e);
+                f.e_2.j("Failed to add google native ad listener", e);
             }
             // On failure retry with the backup unit, then fall back to the Facebook native ad
-            AdListener adListener1 = new AdListener() {
+            x2.b_2 adListener1 = new x2.b_2() {
                 @Override
-                public void onAdFailedToLoad(LoadedAd loadAdError) {
+                public void c(l_2 loadAdError) {
                     // Second attempt in the same slot with the backup unit. Its failure goes to
                     // the Facebook native ad, which has no retry, so the slot gets at most three
                     // tries.
-                    String backupAdUnitId = AdConfig.googleNativeBackupId;
+                    String backupAdUnitId = AdConfig.admobGgNativeAds;
                     Preconditions.checkNotNull(MainActivity.this, "context cannot be null");
-                    ClientApi backupClientApi = ClientRegistry.instance.clientApi;
-                    AdapterCreator backupAdapterCreator = TaskFactory.create(backupClientApi);
-                    AdLoaderBuilder backupBuilder = (AdLoaderBuilder) new AdLoaderBuilderTask(backupClientApi, MainActivity.this, backupAdUnitId, backupAdapterCreator).execute(MainActivity.this, false);
-                    TemplateBinder backupBinder = new TemplateBinder(my_template, 11);
+                    ol backupClientApi = ql.f.b;
+                    gx backupAdapterCreator = TaskFactory.create(backupClientApi);
+                    gm backupBuilder = (gm) new nl(backupClientApi, MainActivity.this, backupAdUnitId, backupAdapterCreator).d(MainActivity.this, false);
+                    NativeAdBinder backupBinder = new NativeAdBinder(my_template, 11);
                     try {
-                        backupBuilder.addNativeAdListener(new NativeAdListenerWrapper(backupBinder));
+                        backupBuilder.e3(new qz(backupBinder));
                     } catch (RemoteException e) {
-                        Logger.warn("Failed to add google native ad listener", e);
+                        f.e_2.j("Failed to add google native ad listener", e);
                     }
-                    AdListener backupAdListener = new AdListener() {
+                    x2.b_2 backupAdListener = new x2.b_2() {
                         @Override
-                        public void onAdFailedToLoad(LoadedAd error) {
+                        public void c(l_2 error) {
                             loadNativeAd();
                         }
                     };
                     try {
-                        backupBuilder.setAdListener(new AdListenerWrapper(backupAdListener));
+                        backupBuilder.z2(new uk(backupAdListener));
                     } catch (RemoteException e) {
-                        Logger.warn("Failed to set AdListener.", e);
+                        f.e_2.j("Failed to set AdListener.", e);
                     }
-                    AdLoader backupLoader;
+                    x2.e_2 backupLoader;
                     try {
                         // If building throws, a FailedAdLoader wraps the error so backupLoader is
                         // never null at the loadAd call below.
-                        backupLoader = new AdLoader(MainActivity.this, backupBuilder.build(), RequestConverter.INSTANCE);
+                        backupLoader = new x2.e_2(MainActivity.this, backupBuilder.b(), bl.a);
                     } catch (RemoteException e) {
-                        AdErrorInternal error = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
-                        backupLoader = new AdLoader(MainActivity.this, new FailedAdLoader(error), RequestConverter.INSTANCE);
+                        go error = x2.d_2.a("Failed to build AdLoader.", e);
+                        backupLoader = new x2.e_2(MainActivity.this, new fo(error), bl.a);
                     }
-                    AdRequestBuilder backupRequestBuilder = new AdRequestBuilder();
-                    AdRequestParams backupRequest = TestDeviceHelper.build(backupRequestBuilder.testDeviceIds, "B3EEABB8EE11C2BE770B684D95219ECB", backupRequestBuilder);
+                    xn backupRequestBuilder = new xn();
+                    yn backupRequest = SetRegistrar.register(backupRequestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", backupRequestBuilder);
                     try {
-                        backupLoader.loader.loadAd(backupLoader.converter.convert(backupLoader.context, backupRequest));
+                        backupLoader.c.V(backupLoader.a.a(backupLoader.b, backupRequest));
                     } catch (RemoteException e) {
-                        Logger.error("Failed to load ad.", e);
+                        f.e_2.g("Failed to load ad.", e);
                     }
                 }
             };
             try {
-                builder1.setAdListener(new AdListenerWrapper(adListener1));
+                builder1.z2(new uk(adListener1));
             } catch (RemoteException e) {
-                Logger.warn("Failed to set AdListener.", e);
+                f.e_2.j("Failed to set AdListener.", e);
             }
-            AdLoader adLoader1;
+            x2.e_2 adLoader1;
             try {
                 // Same fallback as the backup chain: adLoader1 always holds a loader, even when
                 // building failed.
-                adLoader1 = new AdLoader(this, builder1.build(), RequestConverter.INSTANCE);
+                adLoader1 = new x2.e_2(this, builder1.b(), bl.a);
             } catch (RemoteException e) {
-                AdErrorInternal error = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
-                adLoader1 = new AdLoader(this, new FailedAdLoader(error), RequestConverter.INSTANCE);
+                go error = x2.d_2.a("Failed to build AdLoader.", e);
+                adLoader1 = new x2.e_2(this, new fo(error), bl.a);
             }
-            AdRequestBuilder requestBuilder1 = new AdRequestBuilder();
-            AdRequestParams adRequest1 = TestDeviceHelper.build(requestBuilder1.testDeviceIds, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder1);
+            xn requestBuilder1 = new xn();
+            yn adRequest1 = SetRegistrar.register(requestBuilder1.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder1);
             try {
-                adLoader1.loader.loadAd(adLoader1.converter.convert(adLoader1.context, adRequest1));
+                adLoader1.c.V(adLoader1.a.a(adLoader1.b, adRequest1));
             } catch (RemoteException e) {
-                Logger.error("Failed to load ad.", e);
+                f.e_2.g("Failed to load ad.", e);
             }
 
             // This second slot uses the same primary unit as the first but binds into
             // my_template1. Its chain ends in the Facebook native banner instead.
-            String nativeAdUnitId2 = AdConfig.googleNativeId;
+            String nativeAdUnitId2 = AdConfig.admobNativeAds;
             Preconditions.checkNotNull(this, "context cannot be null");
-            ClientApi clientApi2 = ClientRegistry.instance.clientApi;
-            AdapterCreator adapterCreator2 = TaskFactory.create(clientApi2);
-            AdLoaderBuilder builder2 = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi2, this, nativeAdUnitId2, adapterCreator2).execute(this, false);
+            ol clientApi2 = ql.f.b;
+            gx adapterCreator2 = TaskFactory.create(clientApi2);
+            gm builder2 = (gm) new nl(clientApi2, this, nativeAdUnitId2, adapterCreator2).d(this, false);
             NativeAdBinder nativeAdBinder = new NativeAdBinder(my_template1, 10);
             try {
-                builder2.addNativeAdListener(new NativeAdListenerWrapper(nativeAdBinder));
+                builder2.e3(new qz(nativeAdBinder));
             } catch (RemoteException e) {
-                Logger.warn("Failed to add google native ad listener", e);
+                f.e_2.j("Failed to add google native ad listener", e);
             }
             // On failure retry with the backup unit, then fall back to the Facebook native banner ad
-            AdListener adListener2 = new AdListener() {
+            x2.b_2 adListener2 = new x2.b_2() {
                 @Override
-                public void onAdFailedToLoad(LoadedAd loadAdError) {
-                    String backupAdUnitId = AdConfig.googleNativeBackupId;
+                public void c(l_2 loadAdError) {
+                    String backupAdUnitId = AdConfig.admobGgNativeAds;
                     Preconditions.checkNotNull(MainActivity.this, "context cannot be null");
-                    ClientApi backupClientApi = ClientRegistry.instance.clientApi;
-                    AdapterCreator backupAdapterCreator = TaskFactory.create(backupClientApi);
-                    AdLoaderBuilder backupBuilder = (AdLoaderBuilder) new AdLoaderBuilderTask(backupClientApi, MainActivity.this, backupAdUnitId, backupAdapterCreator).execute(MainActivity.this, false);
+                    ol backupClientApi = ql.f.b;
+                    gx backupAdapterCreator = TaskFactory.create(backupClientApi);
+                    gm backupBuilder = (gm) new nl(backupClientApi, MainActivity.this, backupAdUnitId, backupAdapterCreator).d(MainActivity.this, false);
                     NativeAdBinder backupBinder = new NativeAdBinder(my_template1, 11);
                     try {
-                        backupBuilder.addNativeAdListener(new NativeAdListenerWrapper(backupBinder));
+                        backupBuilder.e3(new qz(backupBinder));
                     } catch (RemoteException e) {
-                        Logger.warn("Failed to add google native ad listener", e);
+                        f.e_2.j("Failed to add google native ad listener", e);
                     }
-                    AdListener backupAdListener = new AdListener() {
+                    x2.b_2 backupAdListener = new x2.b_2() {
                         @Override
-                        public void onAdFailedToLoad(LoadedAd error) {
+                        public void c(l_2 error) {
                             loadNativeBannerAd();
                         }
                     };
                     try {
-                        backupBuilder.setAdListener(new AdListenerWrapper(backupAdListener));
+                        backupBuilder.z2(new uk(backupAdListener));
                     } catch (RemoteException e) {
-                        Logger.warn("Failed to set AdListener.", e);
+                        f.e_2.j("Failed to set AdListener.", e);
                     }
-                    AdLoader backupLoader;
+                    x2.e_2 backupLoader;
                     try {
-                        backupLoader = new AdLoader(MainActivity.this, backupBuilder.build(), RequestConverter.INSTANCE);
+                        backupLoader = new x2.e_2(MainActivity.this, backupBuilder.b(), bl.a);
                     } catch (RemoteException e) {
-                        AdErrorInternal error = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
-                        backupLoader = new AdLoader(MainActivity.this, new FailedAdLoader(error), RequestConverter.INSTANCE);
+                        go error = x2.d_2.a("Failed to build AdLoader.", e);
+                        backupLoader = new x2.e_2(MainActivity.this, new fo(error), bl.a);
                     }
-                    AdRequestBuilder backupRequestBuilder = new AdRequestBuilder();
-                    AdRequestParams backupRequest = TestDeviceHelper.build(backupRequestBuilder.testDeviceIds, "B3EEABB8EE11C2BE770B684D95219ECB", backupRequestBuilder);
+                    xn backupRequestBuilder = new xn();
+                    yn backupRequest = SetRegistrar.register(backupRequestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", backupRequestBuilder);
                     try {
-                        backupLoader.loader.loadAd(backupLoader.converter.convert(backupLoader.context, backupRequest));
+                        backupLoader.c.V(backupLoader.a.a(backupLoader.b, backupRequest));
                     } catch (RemoteException e) {
-                        Logger.error("Failed to load ad.", e);
+                        f.e_2.g("Failed to load ad.", e);
                     }
                 }
             };
             try {
-                builder2.setAdListener(new AdListenerWrapper(adListener2));
+                builder2.z2(new uk(adListener2));
             } catch (RemoteException e) {
-                Logger.warn("Failed to set AdListener.", e);
+                f.e_2.j("Failed to set AdListener.", e);
             }
-            AdLoader adLoader2;
+            x2.e_2 adLoader2;
             try {
-                adLoader2 = new AdLoader(this, builder2.build(), RequestConverter.INSTANCE);
+                adLoader2 = new x2.e_2(this, builder2.b(), bl.a);
             } catch (RemoteException e) {
-                AdErrorInternal error = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
-                adLoader2 = new AdLoader(this, new FailedAdLoader(error), RequestConverter.INSTANCE);
+                go error = x2.d_2.a("Failed to build AdLoader.", e);
+                adLoader2 = new x2.e_2(this, new fo(error), bl.a);
             }
-            AdRequestBuilder requestBuilder2 = new AdRequestBuilder();
-            AdRequestParams adRequest2 = TestDeviceHelper.build(requestBuilder2.testDeviceIds, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
+            xn requestBuilder2 = new xn();
+            yn adRequest2 = SetRegistrar.register(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
             try {
-                adLoader2.loader.loadAd(adLoader2.converter.convert(adLoader2.context, adRequest2));
+                adLoader2.c.V(adLoader2.a.a(adLoader2.b, adRequest2));
             } catch (RemoteException e) {
-                Logger.error("Failed to load ad.", e);
+                f.e_2.g("Failed to load ad.", e);
             }
 
-        } else if (AdConfig.useGoogleAds.contains("no")) {
+        } else if (AdConfig.admobShow.contains("no")) {
 
             // Two independent Facebook requests, each inflating into its own container.
             loadNativeBannerAd();
@@ -278,7 +281,7 @@ public class MainActivity extends BaseActivity {
         qbImageView = (ImageView) findViewById(R.id.qb1);
         // Hidden by default and shown only when showQbButton contains "yes".
         qbImageView.setVisibility(View.GONE);
-        if (AdConfig.showQbButton.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             qbImageView.setVisibility(View.VISIBLE);
             qbImageView.setOnClickListener(new MarketButtonListener(this, 0));
         }
@@ -300,10 +303,10 @@ public class MainActivity extends BaseActivity {
      * Loads the primary interstitial into the static field and records the load time.
      */
     public void loadInterstitialAd() {
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest request = new AdRequest(requestBuilder);
-        AdSettings.load(this, AdConfig.googleInterstitialId, request,
-                new AppOpenAdLoadCallback() {
+        xn requestBuilder = new xn();
+        yn request = new yn(requestBuilder);
+        AdSettings.load(this, AdConfig.admobInterAds, request,
+                new MainActivityCallback() {
                     @Override
                     public void onAdLoaded(Object ad) {
                         loadedInterstitialAd = (AdSettings) ad;
@@ -315,11 +318,11 @@ public class MainActivity extends BaseActivity {
                         editor.apply();
                         // Inside this anonymous load callback, this is the callback object, not
                         // the activity, so that is what the content callback receives.
-                        loadedInterstitialAd.setContentCallback(new InterstitialContentCallback(this));
+                        loadedInterstitialAd.setContentCallback(new MainActivityAdCallback(this));
                     }
 
                     @Override
-                    public void onAdFailedToLoad(LoadedAd loadAdError) {
+                    public void onAdFailedToLoad(l_2 loadAdError) {
                         // Cleared before retrying so the static field never points at an ad from
                         // an earlier load while a new one is pending.
                         loadedInterstitialAd = null;
@@ -334,10 +337,10 @@ public class MainActivity extends BaseActivity {
      * Same as loadInterstitialAd but for the backup unit, with its own content callback.
      */
     public void loadBackupInterstitialAd() {
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest request = new AdRequest(requestBuilder);
-        AdSettings.load(this, AdConfig.googleInterstitialBackupId, request,
-                new AppOpenAdLoadCallback() {
+        xn requestBuilder = new xn();
+        yn request = new yn(requestBuilder);
+        AdSettings.load(this, AdConfig.admobGgInterAds, request,
+                new MainActivityCallback() {
                     @Override
                     public void onAdLoaded(Object ad) {
                         loadedInterstitialAd = (AdSettings) ad;
@@ -349,7 +352,7 @@ public class MainActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(LoadedAd loadAdError) {
+                    public void onAdFailedToLoad(l_2 loadAdError) {
                         loadedInterstitialAd = null;
                         // Failure here goes back to the primary unit, which completes the
                         // alternation started in loadInterstitialAd.
@@ -363,14 +366,14 @@ public class MainActivity extends BaseActivity {
         // Google path leaves at once. Facebook path leaves only after the interstitial is
         // dismissed or fails. With neither value, the press is consumed and nothing happens, since
         // super is not called.
-        if (AdConfig.useGoogleAds.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             startActivity(new Intent(this, Exit_Activity.class));
             finish();
-        } else if (AdConfig.useGoogleAds.contains("no")) {
+        } else if (AdConfig.admobShow.contains("no")) {
 
             // Each press builds a new ad and overwrites the field, so a second press before
             // loading finishes starts another request.
-            interstitialAd = new InterstitialAd(this, AdConfig.facebookInterstitialId);
+            interstitialAd = new InterstitialAd(this, AdConfig.facebookInterAds);
 
             // Set listeners for the Interstitial Ad
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -390,7 +393,7 @@ public class MainActivity extends BaseActivity {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    AdErrorLogger.logAdError(adError, MessageBuilder.begin("Interstitial ad failed to load: "), logTag);
+                    AdErrorLogger.logAdError(adError, MessageBuilder.start("Interstitial ad failed to load: "), logTag);
                     startActivity(new Intent(MainActivity.this, Exit_Activity.class));
                     finish();
                 }
@@ -429,7 +432,7 @@ public class MainActivity extends BaseActivity {
      */
     public final void loadNativeAd() {
         // Instantiate a NativeAd object.
-        nativeAd = new NativeAd(this, AdConfig.facebookNativeId);
+        nativeAd = new NativeAd(this, AdConfig.facebookNativeAds);
 
         // Set listeners for the Native ad
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -444,7 +447,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
-                AdErrorLogger.logAdError(adError, MessageBuilder.begin("Native ad failed to load: "), logTag);
+                AdErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), logTag);
             }
 
             @Override
@@ -482,7 +485,7 @@ public class MainActivity extends BaseActivity {
 
     public final void loadNativeBannerAd() {
         // Instantiate a NativeBannerAd object.
-        nativeBannerAd = new NativeBannerAd(this, AdConfig.facebookNativeBannerId);
+        nativeBannerAd = new NativeBannerAd(this, AdConfig.facebookNativeBannerAds);
 
         // Set listeners for the Native Banner ad
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -497,7 +500,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
-                AdErrorLogger.logAdError(adError, MessageBuilder.begin("Native ad failed to load: "), logTag);
+                AdErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), logTag);
             }
 
             @Override
@@ -616,9 +619,9 @@ public class MainActivity extends BaseActivity {
         // space in the layout.
         boolean hasCallToAction = NativeBannerBinder2.bindCallToAction(nativeBannerAd, nativeAdCallToAction);
         int callToActionVisibility = hasCallToAction ? View.VISIBLE : View.INVISIBLE;
-        ArrayList<View> clickableViews = NativeBannerBinder.bindAdViews(nativeAdCallToAction, callToActionVisibility, nativeBannerAd, nativeAdTitle, nativeAdSocialContext);
+        String clickableViews = NativeBannerBinder.bindAdViews(nativeAdCallToAction, callToActionVisibility, nativeBannerAd, nativeAdTitle, nativeAdSocialContext);
 
-        // This list, not clickableViews, is what gets registered below.
+        // This list, built around the sponsored text, is what gets registered below.
         ArrayList<View> clickableViews2 = ViewSetup.setupViews(sponsoredLabel, clickableViews, nativeAdTitle, nativeAdCallToAction);
 
         // The banner layout has no media view; only the icon view is passed.

@@ -28,21 +28,24 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import g.h_2;
 
-import h6.Constants;
+import ads.AdConfig;
+import dialog.ExitDialog;
 
 import ads.callback.AdErrorLogger;
-import ads.callback.AdapterCreatorFactory;
+import ads.callback.TaskFactory;
 import ads.callback.NativeAdBinder2;
 import ads.callback.NativeAdTextBinder;
 import ads.callback.NativeBannerBinder;
 import ads.callback.NativeBannerBinder2;
 import ads.callback.RandomImageAdapter;
 import ads.callback.ReviewOrFinishHandler;
-import ads.callback.TestDeviceRequestBuilder;
+import ads.callback.SetRegistrar;
 import ads.callback.ViewSetup;
 import ads.callback.NativeAdBinder;
 
 import java.util.ArrayList;
+
+import nativeads.NativeAdRecyclerAdapter;
 
 import shree.vidtalk.randomchat.videocall.livevideocall.R;
 
@@ -80,7 +83,7 @@ public class PaidNextActivity extends h_2 {
     public void onBackPressed() {
         // super.onBackPressed() is never called, so back never closes the activity directly.
         // Leaving the screen is up to the dialog's callback.
-        m6.ExitDialog dialog = new m6.ExitDialog(PaidNextActivity.this);
+        ExitDialog dialog = new ExitDialog(PaidNextActivity.this);
         dialog.show();
         // The callback is assigned after show(). Nothing on this path reads it before the user
         // acts on the dialog.
@@ -99,13 +102,13 @@ public class PaidNextActivity extends h_2 {
         // The test is a substring match, so any value containing "yes" takes this branch even if
         // it also contains "no". A value containing neither loads no ads here and gets the plain
         // grid adapter below.
-        if (Constants.showAds.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             // Elapsed milliseconds since the stored "adtime" are compared with adInterval parsed
             // as an int. For example, with adInterval "30000" and adtime 10000 ms ago, 10000 <
             // 30000 and this call is skipped. A non-numeric adInterval throws
             // NumberFormatException here and stops onCreate.
-            if (System.currentTimeMillis() - Constants.getLong
-                    ("adtime", PaidNextActivity.this) >= Integer.parseInt(Constants.adInterval)) {
+            if (System.currentTimeMillis() - AdConfig.getLong
+                    ("adtime", PaidNextActivity.this) >= Integer.parseInt(AdConfig.admobTime)) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
@@ -128,11 +131,11 @@ public class PaidNextActivity extends h_2 {
 
             // Slot one, my_template. This chain runs primary id, then backup id, then the Facebook
             // native ad.
-            String nativeId = Constants.googleNativeId;
+            String nativeId = AdConfig.admobNativeAds;
             ol managerFactory = ql.f.b;
-            gx adapterCreator = AdapterCreatorFactory.create(managerFactory);
+            gx adapterCreator = TaskFactory.create(managerFactory);
             gm loaderBuilder = (gm) new nl(managerFactory, this, nativeId, adapterCreator).d(this, false);
-            ads.callback.TemplateAdBinder templateAdBinder = new ads.callback.TemplateAdBinder(mainTemplate, 12);
+            ads.callback.NativeAdBinder templateAdBinder = new ads.callback.NativeAdBinder(mainTemplate, 12);
             try {
                 loaderBuilder.e3(new qz(templateAdBinder));
             } catch (RemoteException e) {
@@ -146,10 +149,10 @@ public class PaidNextActivity extends h_2 {
                     // googleNativeBackupId. The only other difference is the binder, which here is
                     // NativeAdBinder.
                     PaidNextActivity activity = PaidNextActivity.this;
-                    String backupId = Constants.googleNativeBackupId;
+                    String backupId = AdConfig.admobGgNativeAds;
                     Preconditions.checkNotNull(activity, "context cannot be null");
                     ol backupManagerFactory = ql.f.b;
-                    gx backupAdapterCreator = AdapterCreatorFactory.create(backupManagerFactory);
+                    gx backupAdapterCreator = TaskFactory.create(backupManagerFactory);
                     gm backupLoaderBuilder = (gm) new nl(backupManagerFactory, activity, backupId, backupAdapterCreator).d(activity, false);
                     NativeAdBinder nativeAdBinder = new NativeAdBinder(mainTemplate, 13);
                     try {
@@ -179,7 +182,7 @@ public class PaidNextActivity extends h_2 {
                         backupLoader = new x2.e_2(activity, new fo(failedLoader), bl.a);
                     }
                     xn requestBuilder = new xn();
-                    yn request = TestDeviceRequestBuilder.build(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    yn request = SetRegistrar.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         backupLoader.c.V(backupLoader.a.a(backupLoader.b, request));
                     } catch (RemoteException e) {
@@ -202,7 +205,7 @@ public class PaidNextActivity extends h_2 {
                 adLoader = new x2.e_2(this, new fo(failedLoader), bl.a);
             }
             xn requestBuilder = new xn();
-            yn request = TestDeviceRequestBuilder.build(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            yn request = SetRegistrar.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 // A RemoteException here is only logged. The listener chain does not advance on
                 // it, so this slot stays hidden.
@@ -215,12 +218,12 @@ public class PaidNextActivity extends h_2 {
 
             // Slot two, my_template1, uses the same googleNativeId with its own loader and
             // listener. Its last fallback is the Facebook native banner, not the native ad.
-            String nativeId1 = Constants.googleNativeId;
+            String nativeId1 = AdConfig.admobNativeAds;
             ol managerFactory1 = ql.f.b;
-            gx adapterCreator1 = AdapterCreatorFactory.create(managerFactory1);
+            gx adapterCreator1 = TaskFactory.create(managerFactory1);
             gm loaderBuilder1 = (gm) new nl(managerFactory1, this, nativeId1, adapterCreator1).d(this, false);
             // The binder classes are swapped compared with slot one. Here NativeAdBinder serves
-            // the primary request and TemplateAdBinder the backup.
+            // the primary request and NativeAdBinder the backup.
             NativeAdBinder nativeAdBinder1 = new NativeAdBinder(mainTemplate1, 12);
             try {
                 loaderBuilder1.e3(new qz(nativeAdBinder1));
@@ -232,12 +235,12 @@ public class PaidNextActivity extends h_2 {
                 @Override
                 public void c(l_2 loadAdError) {
                     PaidNextActivity activity = PaidNextActivity.this;
-                    String backupId = Constants.googleNativeBackupId;
+                    String backupId = AdConfig.admobGgNativeAds;
                     Preconditions.checkNotNull(activity, "context cannot be null");
                     ol backupManagerFactory = ql.f.b;
-                    gx backupAdapterCreator = AdapterCreatorFactory.create(backupManagerFactory);
+                    gx backupAdapterCreator = TaskFactory.create(backupManagerFactory);
                     gm backupLoaderBuilder = (gm) new nl(backupManagerFactory, activity, backupId, backupAdapterCreator).d(activity, false);
-                    ads.callback.TemplateAdBinder templateAdBinder1 = new ads.callback.TemplateAdBinder(mainTemplate1, 13);
+                    ads.callback.NativeAdBinder templateAdBinder1 = new ads.callback.NativeAdBinder(mainTemplate1, 13);
                     try {
                         backupLoaderBuilder.e3(new qz(templateAdBinder1));
                     } catch (RemoteException e) {
@@ -263,7 +266,7 @@ public class PaidNextActivity extends h_2 {
                         backupLoader = new x2.e_2(activity, new fo(failedLoader), bl.a);
                     }
                     xn backupRequestBuilder = new xn();
-                    yn backupRequest = TestDeviceRequestBuilder.build(backupRequestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", backupRequestBuilder);
+                    yn backupRequest = SetRegistrar.register(backupRequestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", backupRequestBuilder);
                     try {
                         backupLoader.c.V(backupLoader.a.a(backupLoader.b, backupRequest));
                     } catch (RemoteException e) {
@@ -284,13 +287,13 @@ public class PaidNextActivity extends h_2 {
                 adLoader1 = new x2.e_2(this, new fo(failedLoader), bl.a);
             }
             xn requestBuilder1 = new xn();
-            yn request1 = TestDeviceRequestBuilder.build(requestBuilder1.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder1);
+            yn request1 = SetRegistrar.register(requestBuilder1.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder1);
             try {
                 adLoader1.c.V(adLoader1.a.a(adLoader1.b, request1));
             } catch (RemoteException e) {
                 f.e_2.g("Failed to load ad.", e);
             }
-        } else if (Constants.showAds.contains("no")) {
+        } else if (AdConfig.admobShow.contains("no")) {
             loadNativeBannerAd();
             loadNativeAd();
         }
@@ -315,15 +318,15 @@ public class PaidNextActivity extends h_2 {
         images.add(R.drawable.vid2);
         images.add(R.drawable.vid4);
 
-        // This repeats the showAds test from above. The grid is wrapped by j6.c_2 only when the
-        // Google ads branch ran.
-        if (Constants.showAds.contains("yes")) {
+        // This repeats the showAds test from above. The grid is wrapped by NativeAdRecyclerAdapter
+        // only when the Google ads branch ran.
+        if (AdConfig.admobShow.contains("yes")) {
             RandomImageAdapter adapter = new RandomImageAdapter(this, images);
-            j6.c_2.c_3 config = j6.c_2.b_2.a(Constants.googleNativeId,
+            NativeAdRecyclerAdapter.Config config = NativeAdRecyclerAdapter.Builder.create(AdConfig.admobNativeAds,
                     adapter,
-                    "custom").a;
-            config.c = 3;
-            j6.c_2 adapter1 = new j6.c_2(config, null);
+                    "custom").config;
+            config.interval = 3;
+            NativeAdRecyclerAdapter adapter1 = new NativeAdRecyclerAdapter(config, null);
             recyclerView.setAdapter(adapter1);
         } else {
             RandomImageAdapter adapter = new RandomImageAdapter(this, images);
@@ -341,7 +344,7 @@ public class PaidNextActivity extends h_2 {
     }
 
     public final void loadNativeAd() {
-        nativeAd = new NativeAd(this, Constants.facebookNativeId);
+        nativeAd = new NativeAd(this, AdConfig.facebookNative4Ads);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -431,7 +434,7 @@ public class PaidNextActivity extends h_2 {
 
 
     public final void loadNativeBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, Constants.facebookNativeBannerId);
+        nativeBannerAd = new NativeBannerAd(this, AdConfig.facebookNativeBanner4Ads);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -475,15 +478,14 @@ public class PaidNextActivity extends h_2 {
                 boolean hasValidAdContent =  NativeBannerBinder2.bindCallToAction(nativeBannerAd,
                         nativeAdCallToAction);
                 int buttonVisibility = hasValidAdContent ? View.VISIBLE : View.INVISIBLE;
-                // The visibility from the call-to-action check is passed in and replaced by the
-                // value bindAdViews returns. The later value is what ViewSetup receives.
-                buttonVisibility = NativeBannerBinder.bindAdViews(nativeAdCallToAction,
+                // bindAdViews returns the sponsored text, which ViewSetup receives.
+                String sponsoredText = NativeBannerBinder.bindAdViews(nativeAdCallToAction,
                         buttonVisibility,
                         nativeBannerAd,
                         nativeAdTitle,
                         nativeAdSocialContext);
 
-                ArrayList<View> clickableViews = ViewSetup.setupViews(sponsoredLabel, buttonVisibility, nativeAdTitle, nativeAdCallToAction);
+                ArrayList<View> clickableViews = ViewSetup.setupViews(sponsoredLabel, sponsoredText, nativeAdTitle, nativeAdCallToAction);
 
                 // There is no separate media view in this call. The icon view alone carries the
                 // image.

@@ -34,14 +34,14 @@ import g.h_2;
 import ads.callback.ActivityClickListener;
 import ads.callback.ActivityFinisher;
 import ads.callback.AdErrorLogger;
-import helpers.LoaderSupport;
+import ads.callback.TaskFactory;
 import ads.callback.NativeAdBinder;
 import ads.callback.NativeAdBinder2;
 import ads.callback.NativeAdTextBinder;
 import ads.callback.NativeBannerBinder;
 import ads.callback.NativeBannerBinder2;
-import helpers.RequestSupport;
-import helpers.TemplateAdBinder;
+import ads.callback.SetRegistrar;
+import ads.callback.NativeAdBinder;
 import ads.callback.ViewSetup;
 
 import java.util.ArrayList;
@@ -67,9 +67,9 @@ import x2.e_2;
 import x2.l_2;
 
 import util.MessageBuilder;
-import config.AdConfig;
+import ads.AdConfig;
 import nativeads.NativeAdRecyclerAdapter;
-import dialogs.ExitDialog;
+import dialog.ExitDialog;
 
 /**
  * Screen listing the chat categories in a RecyclerView, with ads loaded around it according to
@@ -101,11 +101,11 @@ public class RandomListActivity extends h_2 {
         // This is a substring check, so a value containing "yes" anywhere takes this branch even
         // if it also contains "no". A value with neither loads no ads, but the list below is still
         // built.
-        if (AdConfig.adFlag.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             // The elapsed time is in milliseconds, so adInterval must be a millisecond count, and
             // a non-numeric value throws NumberFormatException here. For example, adtime 1000 and
             // now 61000 give 60000, which passes for an interval of "60000".
-            if (System.currentTimeMillis() - AdConfig.getLongPref("adtime", this) >= Integer.parseInt(AdConfig.adInterval)) {
+            if (System.currentTimeMillis() - AdConfig.getLong("adtime", this) >= Integer.parseInt(AdConfig.admobTime)) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
@@ -124,9 +124,9 @@ public class RandomListActivity extends h_2 {
             }
 
             // First native template; on failure a second unit is tried, then the Facebook native ad
-            String adUnitId = AdConfig.adUnitId;
+            String adUnitId = AdConfig.admobNativeAds;
             ol clientApi = ql.f.b;
-            gx adapterCreator = LoaderSupport.createAdapter(clientApi);
+            gx adapterCreator = TaskFactory.create(clientApi);
             gm builder = (gm) new nl(clientApi, this, adUnitId, adapterCreator).d(this, false);
             NativeAdBinder nativeAdBinder = new NativeAdBinder(template, 15);
             try {
@@ -140,12 +140,12 @@ public class RandomListActivity extends h_2 {
                 @Override
                 public void c(l_2 loadAdError) {
                     RandomListActivity activity = RandomListActivity.this;
-                    String fallbackUnitId = AdConfig.interstitialAdUnitId;
+                    String fallbackUnitId = AdConfig.admobGgNativeAds;
                     Preconditions.checkNotNull(activity, "context cannot be null");
                     ol fallbackClientApi = ql.f.b;
-                    gx fallbackAdapterCreator = LoaderSupport.createAdapter(fallbackClientApi);
+                    gx fallbackAdapterCreator = TaskFactory.create(fallbackClientApi);
                     gm fallbackBuilder = (gm) new nl(fallbackClientApi, activity, fallbackUnitId, fallbackAdapterCreator).d(activity, false);
-                    TemplateAdBinder templateAdBinder = new TemplateAdBinder(template, 16);
+                    NativeAdBinder templateAdBinder = new NativeAdBinder(template, 16);
                     try {
                         fallbackBuilder.e3(new qz(templateAdBinder));
                     } catch (RemoteException e) {
@@ -177,7 +177,7 @@ public class RandomListActivity extends h_2 {
                         fallbackLoader = new e_2(activity, new fo(failedBuilder), bl.a);
                     }
                     xn requestBuilder = new xn();
-                    yn request = RequestSupport.withTestDevice(requestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
+                    yn request = SetRegistrar.register(requestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
                     try {
                         fallbackLoader.c.V(fallbackLoader.a.a(fallbackLoader.b, request));
                     } catch (RemoteException e) {
@@ -200,7 +200,7 @@ public class RandomListActivity extends h_2 {
                 adLoader = new e_2(this, new fo(failedBuilder), bl.a);
             }
             xn requestBuilder = new xn();
-            yn request = RequestSupport.withTestDevice(requestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
+            yn request = SetRegistrar.register(requestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
             try {
                 adLoader.c.V(adLoader.a.a(adLoader.b, request));
             } catch (RemoteException e) {
@@ -208,11 +208,11 @@ public class RandomListActivity extends h_2 {
             }
 
             // Second native template; on failure a second unit is tried, then the Facebook native banner ad
-            String adUnitId1 = AdConfig.adUnitId;
+            String adUnitId1 = AdConfig.admobNativeAds;
             ol clientApi1 = ql.f.b;
-            gx adapterCreator1 = LoaderSupport.createAdapter(clientApi1);
+            gx adapterCreator1 = TaskFactory.create(clientApi1);
             gm builder1 = (gm) new nl(clientApi1, this, adUnitId1, adapterCreator1).d(this, false);
-            TemplateAdBinder templateAdBinder1 = new TemplateAdBinder(template1, 15);
+            NativeAdBinder templateAdBinder1 = new NativeAdBinder(template1, 15);
             try {
                 builder1.e3(new qz(templateAdBinder1));
             } catch (RemoteException e) {
@@ -222,10 +222,10 @@ public class RandomListActivity extends h_2 {
                 @Override
                 public void c(l_2 loadAdError) {
                     RandomListActivity activity = RandomListActivity.this;
-                    String fallbackUnitId = AdConfig.interstitialAdUnitId;
+                    String fallbackUnitId = AdConfig.admobGgNativeAds;
                     Preconditions.checkNotNull(activity, "context cannot be null");
                     ol fallbackClientApi = ql.f.b;
-                    gx fallbackAdapterCreator = LoaderSupport.createAdapter(fallbackClientApi);
+                    gx fallbackAdapterCreator = TaskFactory.create(fallbackClientApi);
                     gm fallbackBuilder = (gm) new nl(fallbackClientApi, activity, fallbackUnitId, fallbackAdapterCreator).d(activity, false);
                     NativeAdBinder fallbackBinder = new NativeAdBinder(template1, 16);
                     try {
@@ -257,7 +257,7 @@ public class RandomListActivity extends h_2 {
                         fallbackLoader = new e_2(activity, new fo(failedBuilder), bl.a);
                     }
                     xn fallbackRequestBuilder = new xn();
-                    yn fallbackRequest = RequestSupport.withTestDevice(fallbackRequestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", fallbackRequestBuilder);
+                    yn fallbackRequest = SetRegistrar.register(fallbackRequestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", fallbackRequestBuilder);
                     try {
                         fallbackLoader.c.V(fallbackLoader.a.a(fallbackLoader.b, fallbackRequest));
                     } catch (RemoteException e) {
@@ -278,13 +278,13 @@ public class RandomListActivity extends h_2 {
                 adLoader2 = new e_2(this, new fo(failedBuilder), bl.a);
             }
             xn requestBuilder1 = new xn();
-            yn request1 = RequestSupport.withTestDevice(requestBuilder1.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder1);
+            yn request1 = SetRegistrar.register(requestBuilder1.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder1);
             try {
                 adLoader2.c.V(adLoader2.a.a(adLoader2.b, request1));
             } catch (RemoteException e) {
                 f.e_2.g("Failed to load ad.", e);
             }
-        } else if (AdConfig.adFlag.contains("no")) {
+        } else if (AdConfig.admobShow.contains("no")) {
             // Without Google ads the Facebook units load straight away, banner first. Each one
             // inflates into its own container.
             loadNativeBannerAd();
@@ -335,7 +335,7 @@ public class RandomListActivity extends h_2 {
         descriptions.add("Chat about your business for free.");
         // Storing the value into Item Adapter Class
         ItemAdapter itemAdapter = new ItemAdapter(this, titles, images, descriptions);
-        NativeAdRecyclerAdapter.Config config = NativeAdRecyclerAdapter.Builder.create(AdConfig.adUnitId, itemAdapter, "small").config;
+        NativeAdRecyclerAdapter.Config config = NativeAdRecyclerAdapter.Builder.create(AdConfig.admobNativeAds, itemAdapter, "small").config;
         // Interval at which native ads are placed between the items
         config.interval = 3;
         // This below line is used for creating the Ad view adapter
@@ -352,7 +352,7 @@ public class RandomListActivity extends h_2 {
         // invokes its callback.
         ExitDialog exitDialog = new ExitDialog(this);
         exitDialog.show();
-        exitDialog.exitCallback = new ActivityFinisher(this);
+        exitDialog.callback = new ActivityFinisher(this);
     }
 
     /**
@@ -366,14 +366,14 @@ public class RandomListActivity extends h_2 {
     //Adapter Class
     public class ItemAdapter extends RecyclerView.Adapter {
         // defining the variable
-        public RandomListActivity randomlist;
+        public RandomListActivity activity;
         public ArrayList<String> titles;
         public ArrayList<Integer> images;
         public ArrayList<String> descriptions;
 
         // Defining the Constructor
         public ItemAdapter(RandomListActivity randomListActivity, ArrayList<String> t, ArrayList<Integer> i, ArrayList<String> d) {
-            this.randomlist = randomListActivity;
+            this.activity = randomListActivity;
             this.titles = t;
             this.images = i;
             this.descriptions = d;
@@ -400,7 +400,7 @@ public class RandomListActivity extends h_2 {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater;
-            inflater = (LayoutInflater) randomlist.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // attachToRoot is false because RecyclerView attaches the row itself. The parent is
             // still passed so the row's layout params are resolved against it.
             View view = inflater.inflate(R.layout.item_random, parent, false);
@@ -425,7 +425,7 @@ public class RandomListActivity extends h_2 {
 
     public final void loadNativeAd() {
         // Instantiate a NativeAd object
-        NativeAd loadingAd = new NativeAd(this, AdConfig.fbNativeId);
+        NativeAd loadingAd = new NativeAd(this, AdConfig.facebookNative4Ads);
         // The field is set before loadAd so that onAdLoaded can compare it with the delivered ad.
         // If loadNativeAd runs again before an earlier request completes, the earlier ad no longer
         // matches and is dropped.
@@ -439,7 +439,7 @@ public class RandomListActivity extends h_2 {
             @Override
             public void onError(Ad ad, AdError adError) {
                 String logTag = RandomListActivity.this.logTag;
-                AdErrorLogger.logAdError(adError, MessageBuilder.create("Native ad failed to load: "), logTag);
+                AdErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), logTag);
             }
 
             @Override
@@ -532,7 +532,7 @@ public class RandomListActivity extends h_2 {
      */
     public final void loadNativeBannerAd() {
         // Instantiate a NativeBannerAd object.
-        nativeBannerAd = new NativeBannerAd(this, AdConfig.fbBannerId);
+        nativeBannerAd = new NativeBannerAd(this, AdConfig.facebookNativeBanner4Ads);
         // Create a listener object for the native banner ad events.
         NativeAdListener nativeBannerAdListener = new NativeAdListener() {
 
@@ -544,7 +544,7 @@ public class RandomListActivity extends h_2 {
             @Override
             public void onError(Ad ad, AdError adError) {
                 String logTag = RandomListActivity.this.logTag;
-                AdErrorLogger.logAdError(adError, MessageBuilder.create("Native ad failed to load: "), logTag);
+                AdErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), logTag);
             }
 
             @Override

@@ -27,10 +27,10 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.common.internal.Preconditions;
 
-import compat.BaseActivity;
+import g.h_2;
 
 import ads.callback.ActivityFinisher;
-import helpers.ErrorLogger;
+import ads.callback.AdErrorLogger;
 import ads.callback.NativeAdBinder;
 import ads.callback.NativeAdBinder2;
 import ads.callback.NativeAdTextBinder;
@@ -40,37 +40,33 @@ import ads.callback.RoomActionClickListener;
 import ads.callback.RoomClickListener;
 import ads.callback.SetRegistrar;
 import ads.callback.TaskFactory;
-import helpers.TemplateBinder;
+import ads.callback.NativeAdBinder;
 import ads.callback.ViewSetup;
 
-import text.MessageBuilder;
-import logging.Logger;
-import config.AdConfig;
-import dialogs.ExitDialog;
+import util.MessageBuilder;
+import w3.bl;
+import w3.fo;
+import w3.gm;
+import w3.go;
+import w3.gx;
+import w3.nl;
+import w3.ol;
+import w3.ql;
+import w3.qz;
+import w3.uk;
+import w3.xn;
+import w3.yn;
+import x2.l_2;
+import ads.AdConfig;
+import dialog.ExitDialog;
 
 import java.util.ArrayList;
 
 import shree.vidtalk.randomchat.videocall.livevideocall.R;
 
-import adsinternal.AdListenerWrapper;
-import adsinternal.AdLoaderBuilder;
-import adsinternal.AdLoaderBuilderTask;
-import adsinternal.AdRequestBuilder;
-import adsinternal.AdRequestParams;
-import adsinternal.AdapterCreator;
-import adsinternal.ClientApi;
-import adsinternal.ClientApiRegistry;
-import adsinternal.NativeAdListenerWrapper;
-import adsinternal.RequestConverter;
-import adsinternal.StubAdLoader;
-import adsinternal.StubAdLoaderBuilder;
 
-import adsapi.AdEventListener;
-import adsapi.AdLoadErrorFactory;
-import adsapi.LoadedAd;
-import adsapi.LoaderHandle;
 
-public class RoomActivity extends BaseActivity {
+public class RoomActivity extends h_2 {
     public final String tag = "".getClass().getSimpleName();
     public static final int DEFAULT_VALUE = 0;
 
@@ -93,12 +89,12 @@ public class RoomActivity extends BaseActivity {
     public void onBackPressed() {
         ExitDialog exitDialog = new ExitDialog(this);
         exitDialog.show();
-        exitDialog.listener = new ActivityFinisher(RoomActivity.this);
+        exitDialog.callback = new ActivityFinisher(RoomActivity.this);
     }
 
     /**
      * Builds the room list screen with both Google native templates hidden at first.
-     * AdConfig.adMode picks the ad path: "yes" runs the Google loader chains, "no" loads the
+     * AdConfig.admobShow picks the ad path: "yes" runs the Google loader chains, "no" loads the
      * Facebook native and native banner ads, and any other value loads no ads. The checks use
      * contains, so a value holding both words takes the "yes" branch.
      */
@@ -111,19 +107,19 @@ public class RoomActivity extends BaseActivity {
         TemplateView smallTemplate = findViewById(R.id.my_template1);
         smallTemplate.setVisibility(View.GONE);
 
-        if (AdConfig.adMode.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             // Interval gate. "adtime" holds a stored time in milliseconds, and adInterval is
             // parsed as milliseconds too. For example, with adInterval "30000" and adtime 45000 ms
             // ago, difference is 45000 and the interstitial is shown. adInterval must be a plain
             // decimal integer, or Integer.parseInt throws NumberFormatException.
-            long mTime = AdConfig.readTime("adtime", RoomActivity.this);
+            long mTime = AdConfig.getLong("adtime", RoomActivity.this);
             long difference = System.currentTimeMillis() - mTime;
-            int realValue = Integer.parseInt(AdConfig.adInterval);
+            int realValue = Integer.parseInt(AdConfig.admobTime);
             if (difference >= realValue) {
                 // The interstitial is the one held by MainActivity. When it is null, no ad is
                 // shown and the screen opens normally.
                 if (MainActivity.loadedInterstitialAd != null) {
-                    MainActivity.loadedInterstitialAd.show(RoomActivity.this);
+                    MainActivity.loadedInterstitialAd.d(RoomActivity.this);
                 }
             }
             // SplashActivity sets "firstTime" to true on every start, so this branch fires on the
@@ -138,189 +134,189 @@ public class RoomActivity extends BaseActivity {
                 editor.putBoolean("firstTime", false);
                 editor.apply();
                 if (MainActivity.loadedInterstitialAd != null) {
-                    MainActivity.loadedInterstitialAd.show(RoomActivity.this);
+                    MainActivity.loadedInterstitialAd.d(RoomActivity.this);
                 }
             }
-            // First chain, for the big template. It loads from nativeLoaderAdUnitId. When that
-            // reports loaded, a request for adUnitId fills the same template. When that one
-            // reports loaded, the Facebook native ad is requested.
-            String nativeId2 = AdConfig.nativeLoaderAdUnitId;
-            ClientApi clientApi2 = ClientApiRegistry.instance.client;
-            AdapterCreator adapterCreator2 = TaskFactory.create(clientApi2);
-            AdLoaderBuilder builder2 = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi2, this, nativeId2, adapterCreator2).execute(this, false);
-            TemplateBinder templateBinder2 = new TemplateBinder(bigTemplate, 17);
+            // First chain, for the big template. It loads from admobNativeAds. When that
+            // fails, a request for admobGgNativeAds fills the same template. When that one
+            // fails too, the Facebook native ad is requested.
+            String nativeId2 = AdConfig.admobNativeAds;
+            ol clientApi2 = ql.f.b;
+            gx adapterCreator2 = TaskFactory.create(clientApi2);
+            gm builder2 = (gm) new nl(clientApi2, this, nativeId2, adapterCreator2).d(this, false);
+            NativeAdBinder templateBinder2 = new NativeAdBinder(bigTemplate, 17);
             try {
                 // A RemoteException here is only logged. The loader is still built and requested,
                 // just without this native listener.
-                builder2.addNativeListener(new NativeAdListenerWrapper(templateBinder2));
+                builder2.e3(new qz(templateBinder2));
             } catch (RemoteException e) {
-                Logger.warn("Failed to add google native ad listener", e);
+                f.e_2.j("Failed to add google native ad listener", e);
             }
-            // This runs in onAdLoaded, so the second request and the Facebook load start only
-            // after the first request has loaded.
-            AdEventListener adListener2 = new AdEventListener() {
+            // This runs on a failed load, so the second request and the Facebook load start only
+            // after the first request has failed.
+            x2.b_2 adListener2 = new x2.b_2() {
                 @Override
-                public void onAdLoaded(LoadedAd loadedAd) {
+                public void c(l_2 loadedAd) {
                     // Falls back to a second unit id, then to the Facebook native ad
                     RoomActivity activity = RoomActivity.this;
-                    String fallbackId = AdConfig.adUnitId;
+                    String fallbackId = AdConfig.admobGgNativeAds;
                     // Throws NullPointerException with this message if activity is null. The outer
                     // instance is never null here, so the check always passes.
                     Preconditions.checkNotNull(activity, "context cannot be null");
-                    ClientApi client = ClientApiRegistry.instance.client;
-                    AdapterCreator creator = TaskFactory.create(client);
-                    AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderTask(client, activity, fallbackId, creator).execute(activity, false);
+                    ol client = ql.f.b;
+                    gx creator = TaskFactory.create(client);
+                    gm builder = (gm) new nl(client, activity, fallbackId, creator).d(activity, false);
                     // Binds into the same bigTemplate as the first request.
-                    TemplateBinder binder = new TemplateBinder(bigTemplate, 18);
+                    NativeAdBinder binder = new NativeAdBinder(bigTemplate, 18);
                     try {
-                        builder.addNativeListener(new NativeAdListenerWrapper(binder));
+                        builder.e3(new qz(binder));
                     } catch (RemoteException e) {
-                        Logger.warn("Failed to add google native ad listener", e);
+                        f.e_2.j("Failed to add google native ad listener", e);
                     }
-                    AdEventListener adListener = new AdEventListener() {
+                    x2.b_2 adListener = new x2.b_2() {
                         @Override
-                        public void onAdLoaded(LoadedAd loadedAd) {
+                        public void c(l_2 loadedAd) {
                             // Last step of the chain. The Facebook native ad loads only after both
-                            // Google requests report loaded.
+                            // Google requests have failed.
                             loadNativeAd();
                         }
                     };
                     try {
-                        builder.setAdListener(new AdListenerWrapper(adListener));
+                        builder.z2(new uk(adListener));
                     } catch (RemoteException e) {
-                        Logger.warn("Failed to set AdListener.", e);
+                        f.e_2.j("Failed to set AdListener.", e);
                     }
-                    LoaderHandle adLoader;
+                    x2.e_2 adLoader;
                     try {
                         // If build throws, a StubAdLoader made from the error stands in, so the
                         // load call below still has a loader.
-                        adLoader = new LoaderHandle(activity, builder.build(), RequestConverter.instance);
+                        adLoader = new x2.e_2(activity, builder.b(), bl.a);
                     } catch (RemoteException e) {
-                        StubAdLoaderBuilder stubBuilder = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
-                        adLoader = new LoaderHandle(activity, new StubAdLoader(stubBuilder), RequestConverter.instance);
+                        go stubBuilder = x2.d_2.a("Failed to build AdLoader.", e);
+                        adLoader = new x2.e_2(activity, new fo(stubBuilder), bl.a);
                     }
-                    AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                    xn requestBuilder = new xn();
                     // Adds the fixed device id string to the builder's test-device set, then
                     // builds the request.
-                    AdRequestParams request = SetRegistrar.addAndBuild(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    yn request = SetRegistrar.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         // The request is converted with the handle's context before loading. A
                         // RemoteException is logged, and the chain stops at this step.
-                        adLoader.loader.load(adLoader.converter.convert(adLoader.context, request));
+                        adLoader.c.V(adLoader.a.a(adLoader.b, request));
                     } catch (RemoteException e) {
-                        Logger.error("Failed to load ad.", e);
+                        f.e_2.g("Failed to load ad.", e);
                     }
                 }
             };
             try {
-                builder2.setAdListener(new AdListenerWrapper(adListener2));
+                builder2.z2(new uk(adListener2));
             } catch (RemoteException e) {
-                Logger.warn("Failed to set AdListener.", e);
+                f.e_2.j("Failed to set AdListener.", e);
             }
-            LoaderHandle adLoader2;
+            x2.e_2 adLoader2;
             try {
-                adLoader2 = new LoaderHandle(this, builder2.build(), RequestConverter.instance);
+                adLoader2 = new x2.e_2(this, builder2.b(), bl.a);
             } catch (RemoteException e) {
-                StubAdLoaderBuilder stubBuilder2 = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
-                adLoader2 = new LoaderHandle(this, new StubAdLoader(stubBuilder2), RequestConverter.instance);
+                go stubBuilder2 = x2.d_2.a("Failed to build AdLoader.", e);
+                adLoader2 = new x2.e_2(this, new fo(stubBuilder2), bl.a);
             }
-            AdRequestBuilder requestBuilder2 = new AdRequestBuilder();
-            AdRequestParams request2 = SetRegistrar.addAndBuild(requestBuilder2.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
+            xn requestBuilder2 = new xn();
+            yn request2 = SetRegistrar.register(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
             try {
-                adLoader2.loader.load(adLoader2.converter.convert(adLoader2.context, request2));
+                adLoader2.c.V(adLoader2.a.a(adLoader2.b, request2));
             } catch (RemoteException e) {
-                Logger.error("Failed to load ad.", e);
+                f.e_2.g("Failed to load ad.", e);
             }
 
             // Second chain, with the same shape as the first but for smallTemplate using
             // NativeAdBinder. It ends in loadNativeBannerAd.
-            String nativeId3 = AdConfig.nativeLoaderAdUnitId;
-            ClientApi clientApi3 = ClientApiRegistry.instance.client;
-            AdapterCreator adapterCreator3 = TaskFactory.create(clientApi3);
-            AdLoaderBuilder builder3 = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi3, this, nativeId3, adapterCreator3).execute(this, false);
+            String nativeId3 = AdConfig.admobNativeAds;
+            ol clientApi3 = ql.f.b;
+            gx adapterCreator3 = TaskFactory.create(clientApi3);
+            gm builder3 = (gm) new nl(clientApi3, this, nativeId3, adapterCreator3).d(this, false);
             NativeAdBinder nativeAdBinder3 = new NativeAdBinder(smallTemplate, 17);
             try {
-                builder3.addNativeListener(new NativeAdListenerWrapper(nativeAdBinder3));
+                builder3.e3(new qz(nativeAdBinder3));
             } catch (RemoteException e) {
-                Logger.warn("Failed to add google native ad listener", e);
+                f.e_2.j("Failed to add google native ad listener", e);
             }
-            AdEventListener adListener3 = new AdEventListener() {
+            x2.b_2 adListener3 = new x2.b_2() {
                 @Override
-                public void onAdLoaded(LoadedAd loadedAd) {
+                public void c(l_2 loadedAd) {
                     // Falls back to a second unit id, then to the Facebook native banner ad
                     RoomActivity activity = RoomActivity.this;
-                    String fallbackId = AdConfig.adUnitId;
+                    String fallbackId = AdConfig.admobGgNativeAds;
                     Preconditions.checkNotNull(activity, "context cannot be null");
-                    ClientApi client = ClientApiRegistry.instance.client;
-                    AdapterCreator creator = TaskFactory.create(client);
-                    AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderTask(client, activity, fallbackId, creator).execute(activity, false);
+                    ol client = ql.f.b;
+                    gx creator = TaskFactory.create(client);
+                    gm builder = (gm) new nl(client, activity, fallbackId, creator).d(activity, false);
                     // Binds into smallTemplate, the same view the first request of this chain
                     // fills.
                     NativeAdBinder binder = new NativeAdBinder(smallTemplate, 18);
                     try {
-                        builder.addNativeListener(new NativeAdListenerWrapper(binder));
+                        builder.e3(new qz(binder));
                     } catch (RemoteException e) {
-                        Logger.warn("Failed to add google native ad listener", e);
+                        f.e_2.j("Failed to add google native ad listener", e);
                     }
-                    AdEventListener adListener = new AdEventListener() {
+                    x2.b_2 adListener = new x2.b_2() {
                         @Override
-                        public void onAdLoaded(LoadedAd loadedAd) {
+                        public void c(l_2 loadedAd) {
                             // Last step. The Facebook native banner ad loads only after both
-                            // Google requests for the small template report loaded.
+                            // Google requests for the small template have failed.
                             loadNativeBannerAd();
                         }
                     };
                     try {
-                        builder.setAdListener(new AdListenerWrapper(adListener));
+                        builder.z2(new uk(adListener));
                     } catch (RemoteException e) {
-                        Logger.warn("Failed to set AdListener.", e);
+                        f.e_2.j("Failed to set AdListener.", e);
                     }
-                    LoaderHandle adLoader;
+                    x2.e_2 adLoader;
                     try {
-                        adLoader = new LoaderHandle(activity, builder.build(), RequestConverter.instance);
+                        adLoader = new x2.e_2(activity, builder.b(), bl.a);
                     } catch (RemoteException e) {
-                        StubAdLoaderBuilder stubBuilder = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
-                        adLoader = new LoaderHandle(activity, new StubAdLoader(stubBuilder), RequestConverter.instance);
+                        go stubBuilder = x2.d_2.a("Failed to build AdLoader.", e);
+                        adLoader = new x2.e_2(activity, new fo(stubBuilder), bl.a);
                     }
-                    AdRequestBuilder requestBuilder = new AdRequestBuilder();
-                    AdRequestParams request = SetRegistrar.addAndBuild(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    xn requestBuilder = new xn();
+                    yn request = SetRegistrar.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
-                        adLoader.loader.load(adLoader.converter.convert(adLoader.context, request));
+                        adLoader.c.V(adLoader.a.a(adLoader.b, request));
                     } catch (RemoteException e) {
-                        Logger.error("Failed to load ad.", e);
+                        f.e_2.g("Failed to load ad.", e);
                     }
                 }
             };
             try {
-                builder3.setAdListener(new AdListenerWrapper(adListener3));
+                builder3.z2(new uk(adListener3));
             } catch (RemoteException e) {
-                Logger.warn("Failed to set AdListener.", e);
+                f.e_2.j("Failed to set AdListener.", e);
             }
-            LoaderHandle adLoader3;
+            x2.e_2 adLoader3;
             try {
-                adLoader3 = new LoaderHandle(this, builder3.build(), RequestConverter.instance);
+                adLoader3 = new x2.e_2(this, builder3.b(), bl.a);
             } catch (RemoteException e) {
-                StubAdLoaderBuilder stubBuilder3 = AdLoadErrorFactory.create("Failed to build AdLoader.", e);
-                adLoader3 = new LoaderHandle(this, new StubAdLoader(stubBuilder3), RequestConverter.instance);
+                go stubBuilder3 = x2.d_2.a("Failed to build AdLoader.", e);
+                adLoader3 = new x2.e_2(this, new fo(stubBuilder3), bl.a);
             }
-            AdRequestBuilder requestBuilder3 = new AdRequestBuilder();
-            AdRequestParams request3 = SetRegistrar.addAndBuild(requestBuilder3.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder3);
+            xn requestBuilder3 = new xn();
+            yn request3 = SetRegistrar.register(requestBuilder3.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder3);
             try {
-                adLoader3.loader.load(adLoader3.converter.convert(adLoader3.context, request3));
+                adLoader3.c.V(adLoader3.a.a(adLoader3.b, request3));
             } catch (RemoteException e) {
-                Logger.error("Failed to load ad.", e);
+                f.e_2.g("Failed to load ad.", e);
             }
-        } else if (AdConfig.adMode.contains("no")) {
+        } else if (AdConfig.admobShow.contains("no")) {
             loadNativeBannerAd();
             loadNativeAd();
         }
 
-        // The qb6 image stays hidden unless qb6Mode contains "yes", and only then does it get a
+        // The qb6 image stays hidden unless qurekaShow contains "yes", and only then does it get a
         // click listener.
         qb6Image = findViewById(R.id.qb6);
         qb6Image.setVisibility(View.GONE);
 
-        if (AdConfig.qb6Mode.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             qb6Image.setVisibility(View.VISIBLE);
             qb6Image.setOnClickListener(new RoomActionClickListener(RoomActivity.this, 0));
         }
@@ -353,16 +349,16 @@ public class RoomActivity extends BaseActivity {
     /**
      * Opens ServerActivity. In "yes" mode it starts it at once. In "no" mode it first loads a
      * Facebook interstitial and starts ServerActivity only when the ad is dismissed or fails. With
-     * any other adMode value nothing happens.
+     * any other admobShow value nothing happens.
      */
-    public void launchServerOrInterstitial() {
-        if (AdConfig.adMode.contains("yes")) {
+    public void handleButtonClick() {
+        if (AdConfig.admobShow.contains("yes")) {
             Intent intent = new Intent(RoomActivity.this, ServerActivity.class);
             startActivity(intent);
-        } else if (AdConfig.adMode.contains("no")) {
+        } else if (AdConfig.admobShow.contains("no")) {
             // Each call creates a new InterstitialAd and replaces the field, so the show call in
             // onAdLoaded uses whichever ad was created last.
-            interstitialAd = new InterstitialAd(RoomActivity.this, AdConfig.interstitialAdUnitId);
+            interstitialAd = new InterstitialAd(RoomActivity.this, AdConfig.facebookInter2Ads);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -380,7 +376,7 @@ public class RoomActivity extends BaseActivity {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    ErrorLogger.logAdError(adError, MessageBuilder.start("Interstitial ad failed to load: "), tag);
+                    AdErrorLogger.logAdError(adError, MessageBuilder.start("Interstitial ad failed to load: "), tag);
                     // A failed load still moves on to ServerActivity.
                     Intent intent = new Intent(RoomActivity.this, ServerActivity.class);
                     startActivity(intent);
@@ -412,7 +408,7 @@ public class RoomActivity extends BaseActivity {
      * Requests a Facebook native ad into nativeAd. Calling this again replaces the field.
      */
     public final void loadNativeAd() {
-        nativeAd = new NativeAd(RoomActivity.this, AdConfig.nativeAdUnitId);
+        nativeAd = new NativeAd(RoomActivity.this, AdConfig.facebookNative4Ads);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -425,7 +421,7 @@ public class RoomActivity extends BaseActivity {
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
 
-                ErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), tag);
+                AdErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), tag);
             }
 
             @Override
@@ -519,7 +515,7 @@ public class RoomActivity extends BaseActivity {
      */
     public final void loadNativeBannerAd() {
         // Instantiate a NativeBannerAd object.
-        nativeBannerAd = new NativeBannerAd(RoomActivity.this, AdConfig.nativeBannerAdUnitId);
+        nativeBannerAd = new NativeBannerAd(RoomActivity.this, AdConfig.facebookNativeBanner4Ads);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -531,7 +527,7 @@ public class RoomActivity extends BaseActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
-                ErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), tag);
+                AdErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), tag);
             }
 
             @Override
@@ -602,8 +598,8 @@ public class RoomActivity extends BaseActivity {
             callToActionCheck1 = 4;
         }
         // Set the Text.
-        ArrayList<View> adViews = NativeBannerBinder.bindAdViews(nativeAdCallToAction, callToActionCheck1, nativeBannerAd, nativeAdTitle, nativeAdSocialContext);
-        // ViewSetup receives the binder's views plus the sponsored label, title and
+        String adViews = NativeBannerBinder.bindAdViews(nativeAdCallToAction, callToActionCheck1, nativeBannerAd, nativeAdTitle, nativeAdSocialContext);
+        // ViewSetup receives the binder's sponsored text plus the sponsored label, title and
         // call-to-action, and returns the list registered below.
         ArrayList<View> clickableViews = ViewSetup.setupViews(sponsoredLabel, adViews, nativeAdTitle, nativeAdCallToAction);
         // Register the native banner ad view, its icon and the

@@ -9,23 +9,23 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import compat.BaseActivity;
+import g.h_2;
 
 import ads.callback.DelayedRunnable;
 import ads.callback.SplashResponseListener;
 import ads.callback.SystemUiVisibilityListener;
 
-import network.ApiClient;
+import k2.d_2;
 
 import shree.vidtalk.randomchat.videocall.livevideocall.R;
 
-import strings.UrlBuilder;
+import util.MessageBuilder;
 
 /**
  * Entry screen. It goes fullscreen and resets the first-time flag. Then it either fetches remote
  * settings or, with no network, starts DelayedRunnable on its own thread.
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends h_2 {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -58,10 +58,10 @@ public class SplashActivity extends BaseActivity {
             long currentTime = System.currentTimeMillis();
             // The current time in milliseconds is appended as the query value, so every request
             // URL differs.
-            String url = UrlBuilder.start("https://config-host.example/service/settings.php", "?").append(currentTime).toString();
-            ApiClient.Request request = new ApiClient.Request<>(url);
-            ApiClient client = new ApiClient<>(request);
-            client.execute(new SplashResponseListener(SplashActivity.this));
+            String url = MessageBuilder.start("https://config-host.example/service/settings.php").append("?").append(currentTime).toString();
+            d_2.c_2 request = new d_2.c_2<>(url);
+            d_2 client = new d_2<>(request);
+            client.e(new SplashResponseListener(SplashActivity.this));
         } else {
             // Offline path: no request is made, and DelayedRunnable runs on a plain thread rather
             // than the UI thread.

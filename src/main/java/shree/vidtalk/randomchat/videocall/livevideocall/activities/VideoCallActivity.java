@@ -28,25 +28,27 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import g.h_2;
 
-import helpers.ActivityClickListener;
 import ads.callback.ActivityFinisher;
 import ads.callback.AdErrorLogger;
-import helpers.AdapterFactory;
+import ads.callback.TaskFactory;
 import ads.callback.NativeAdBinder;
 import ads.callback.NativeAdBinder2;
 import ads.callback.NativeAdTextBinder;
 import ads.callback.NativeBannerBinder;
 import ads.callback.NativeBannerBinder2;
-import helpers.NativeTemplateBinder;
-import helpers.ReviewRunnable;
+import ads.callback.NativeAdBinder;
+import ads.callback.DelayedRunnable;
 import ads.callback.SetRegistrar;
 import ads.callback.VideoCallClickListener;
 import ads.callback.ViewSetup;
 
-import config.AdConfig;
-import dialogs.ExitDialog;
+import ads.AdConfig;
+import util.MessageBuilder;
+import dialog.ExitDialog;
 
 import java.util.List;
+
+import holder.ValueHolder;
 
 import shree.vidtalk.randomchat.videocall.livevideocall.MyApplication;
 import shree.vidtalk.randomchat.videocall.livevideocall.R;
@@ -68,7 +70,7 @@ import x2.d_2;
 import x2.l_2;
 
 /**
- * Call-mode screen. AdConfig.adMode decides the ad path: containing "yes" uses the Google native
+ * Call-mode screen. AdConfig.admobShow decides the ad path: containing "yes" uses the Google native
  * templates and the interstitial preloaded in MainActivity, and containing "no" uses Facebook ads
  * loaded here. "yes" is checked first, so it wins if both appear. If neither appears, no ads load
  * and the cv* buttons open nothing.
@@ -76,7 +78,7 @@ import x2.l_2;
 public class VideoCallActivity extends h_2 {
 
     public static final int DEFAULT_INDEX = 0;
-    public n2.b_2 manager;
+    public ValueHolder reviewManager;
     public final String logTag = "".getClass().getSimpleName();
     public InterstitialAd interstitialAd;
     public NativeAd nativeAd;
@@ -93,7 +95,7 @@ public class VideoCallActivity extends h_2 {
     public void onBackPressed() {
         ExitDialog exitDialog = new ExitDialog(this);
         exitDialog.show();
-        exitDialog.onExitDialogCallback = new ActivityFinisher(this);
+        exitDialog.callback = new ActivityFinisher(this);
     }
 
     @Override
@@ -108,12 +110,12 @@ public class VideoCallActivity extends h_2 {
         final TemplateView template1 = findViewById(R.id.my_template1);
         template1.setVisibility(View.GONE);
 
-        if (AdConfig.adMode.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             // ago is in milliseconds, so adInterval is read as milliseconds. Example: "adtime"
             // saved 10000 ms ago with adInterval "30000" gives 10000 < 30000, so no interstitial.
             // A non-numeric adInterval makes parseInt throw.
-            long ago = System.currentTimeMillis() - AdConfig.getSavedTime("adtime", VideoCallActivity.this);
-            if (ago >= Integer.parseInt(AdConfig.adInterval)) {
+            long ago = System.currentTimeMillis() - AdConfig.getLong("adtime", VideoCallActivity.this);
+            if (ago >= Integer.parseInt(AdConfig.admobTime)) {
                 // The shared interstitial is nulled by MainActivityAdCallback after use or
                 // failure, so this check skips it until it is reloaded.
                 if (MainActivity.loadedInterstitialAd != null) {
@@ -133,15 +135,15 @@ public class VideoCallActivity extends h_2 {
             }
 
             // Native ad for the first template; if it fails, the backup unit is tried, then the Facebook native ad
-            String adUnitId = AdConfig.adUnitId;
-            // Chain for the first template: the primary unit, then AdConfig.backupAdUnitId on the
+            String adUnitId = AdConfig.admobNativeAds;
+            // Chain for the first template: the primary unit, then AdConfig.admobGgNativeAds on the
             // same template, then the Facebook native ad. Each step runs at most once per
             // onCreate.
             ol client = ql.f.b;
-            gx adapterCreator = AdapterFactory.create(client);
+            gx adapterCreator = TaskFactory.create(client);
             gm builder = (gm) new nl(client, this, adUnitId, adapterCreator).d(this, false);
             // Each binder gets its own number (19, 20, 21, 22) so the four loads stay distinct.
-            NativeTemplateBinder templateBinder = new NativeTemplateBinder(template, 19);
+            NativeAdBinder templateBinder = new NativeAdBinder(template, 19);
             try {
                 // A RemoteException here is only logged. The load below still goes ahead without
                 // the template binder.
@@ -155,15 +157,15 @@ public class VideoCallActivity extends h_2 {
                 @Override
                 public void c(l_2 error) {
                     VideoCallActivity activity = VideoCallActivity.this;
-                    String backupAdUnitId = AdConfig.backupAdUnitId;
+                    String backupAdUnitId = AdConfig.admobGgNativeAds;
                     // The check always passes here; activity is the enclosing instance and cannot
                     // be null.
                     Preconditions.checkNotNull(activity, "context cannot be null");
                     ol backupClient = ql.f.b;
-                    gx backupAdapterCreator = AdapterFactory.create(backupClient);
+                    gx backupAdapterCreator = TaskFactory.create(backupClient);
                     gm backupBuilder = (gm) new nl(backupClient, activity, backupAdUnitId, backupAdapterCreator)
                             .d(activity, false);
-                    NativeTemplateBinder backupBinder = new NativeTemplateBinder(template, 20);
+                    NativeAdBinder backupBinder = new NativeAdBinder(template, 20);
                     try {
                         backupBuilder.e3(new qz(backupBinder));
                     } catch (RemoteException e) {
@@ -227,11 +229,11 @@ public class VideoCallActivity extends h_2 {
             }
 
             // Native ad for the second template; if it fails, the backup unit is tried, then the Facebook native banner ad
-            String adUnitId1 = AdConfig.adUnitId;
+            String adUnitId1 = AdConfig.admobNativeAds;
             ol client1 = ql.f.b;
-            gx adapterCreator1 = AdapterFactory.create(client1);
+            gx adapterCreator1 = TaskFactory.create(client1);
             gm builder1 = (gm) new nl(client1, this, adUnitId1, adapterCreator1).d(this, false);
-            // Second template binds through NativeAdBinder rather than NativeTemplateBinder. Its
+            // Second template binds through NativeAdBinder rather than NativeAdBinder. Its
             // final fallback is the Facebook native banner, not the native ad.
             NativeAdBinder templateBinder1 = new NativeAdBinder(template1, 21);
             try {
@@ -243,10 +245,10 @@ public class VideoCallActivity extends h_2 {
                 @Override
                 public void c(l_2 error) {
                     VideoCallActivity activity = VideoCallActivity.this;
-                    String backupAdUnitId = AdConfig.backupAdUnitId;
+                    String backupAdUnitId = AdConfig.admobGgNativeAds;
                     Preconditions.checkNotNull(activity, "context cannot be null");
                     ol backupClient = ql.f.b;
-                    gx backupAdapterCreator = AdapterFactory.create(backupClient);
+                    gx backupAdapterCreator = TaskFactory.create(backupClient);
                     gm backupBuilder = (gm) new nl(backupClient, activity, backupAdUnitId, backupAdapterCreator)
                             .d(activity, false);
                     NativeAdBinder backupBinder = new NativeAdBinder(template1, 22);
@@ -303,7 +305,7 @@ public class VideoCallActivity extends h_2 {
             } catch (RemoteException e) {
                 f.e_2.g("Failed to load ad.", e);
             }
-        } else if (AdConfig.adMode.contains("no")) {
+        } else if (AdConfig.admobShow.contains("no")) {
             // In "no" mode both Facebook units are requested at once, banner first. Each fills its
             // own container.
             loadNativeBannerAd();
@@ -312,11 +314,11 @@ public class VideoCallActivity extends h_2 {
 
 
         // "review" runs as a one-shot toggle. First visit: absent, stored true, no prompt. Second
-        // visit: true, so ReviewRunnable starts on its own thread, then false is stored. Later
+        // visit: true, so DelayedRunnable starts on its own thread, then false is stored. Later
         // visits: false stays false.
         if (MyApplication.preferences.contains("review")) {
             if (MyApplication.preferences.getBoolean("review", false)) {
-                new Thread(new ReviewRunnable(this)).start();
+                new Thread(new DelayedRunnable(this)).start();
             }
             MyApplication.preferencesEditor.putBoolean("review", false);
         } else {
@@ -332,14 +334,14 @@ public class VideoCallActivity extends h_2 {
         topImage.setVisibility(View.GONE);
         // Side buttons show only when showSideButtons contains "yes". Otherwise they stay GONE
         // with no click listener.
-        if (AdConfig.showSideButtons.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             topImage.setVisibility(View.VISIBLE);
-            topImage.setOnClickListener(new ActivityClickListener(VideoCallActivity.this));
+            topImage.setOnClickListener(new VideoCallClickListener(this, 1));
         }
 
         bottomImage = findViewById(R.id.qb9);
         bottomImage.setVisibility(View.GONE);
-        if (AdConfig.showSideButtons.contains("yes")) {
+        if (AdConfig.qurekaShow.contains("yes")) {
             bottomImage.setVisibility(View.VISIBLE);
             bottomImage.setOnClickListener(new VideoCallClickListener(this, 1));
         }
@@ -355,11 +357,11 @@ public class VideoCallActivity extends h_2 {
      * replacing the field.
      */
     public void cvAdvice(View view) {
-        if (AdConfig.adMode.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             Intent in = new Intent(VideoCallActivity.this, AdviceListActivity.class);
             startActivity(in);
-        } else if (AdConfig.adMode.contains("no")) {
-            interstitialAd = new InterstitialAd(this, AdConfig.interstitialAdUnitId);
+        } else if (AdConfig.admobShow.contains("no")) {
+            interstitialAd = new InterstitialAd(this, AdConfig.facebookInter2Ads);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -377,7 +379,7 @@ public class VideoCallActivity extends h_2 {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    AdErrorLogger.logAdError(adError, d.a_2.a("Interstitial ad failed to load: "), logTag);
+                    AdErrorLogger.logAdError(adError, MessageBuilder.start("Interstitial ad failed to load: "), logTag);
                     Intent in = new Intent(VideoCallActivity.this, AdviceListActivity.class);
                     startActivity(in);
                 }
@@ -408,11 +410,11 @@ public class VideoCallActivity extends h_2 {
      * Same flow as cvAdvice; cvLive and cvStranger both open RoomActivity.
      */
     public void cvLive(View view) {
-        if (AdConfig.adMode.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             Intent in = new Intent(VideoCallActivity.this, RoomActivity.class);
             startActivity(in);
-        } else if (AdConfig.adMode.contains("no")) {
-            interstitialAd = new InterstitialAd(this, AdConfig.interstitialAdUnitId);
+        } else if (AdConfig.admobShow.contains("no")) {
+            interstitialAd = new InterstitialAd(this, AdConfig.facebookInter2Ads);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -428,7 +430,7 @@ public class VideoCallActivity extends h_2 {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    AdErrorLogger.logAdError(adError, d.a_2.a("Interstitial ad failed to load: "), logTag);
+                    AdErrorLogger.logAdError(adError, MessageBuilder.start("Interstitial ad failed to load: "), logTag);
                     Intent in = new Intent(VideoCallActivity.this, RoomActivity.class);
                     startActivity(in);
                 }
@@ -460,11 +462,11 @@ public class VideoCallActivity extends h_2 {
      */
     public void cvRandom(View view) {
 
-        if (AdConfig.adMode.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             Intent in = new Intent(VideoCallActivity.this, RandomListActivity.class);
             startActivity(in);
-        } else if (AdConfig.adMode.contains("no")) {
-            interstitialAd = new InterstitialAd(this, AdConfig.interstitialAdUnitId);
+        } else if (AdConfig.admobShow.contains("no")) {
+            interstitialAd = new InterstitialAd(this, AdConfig.facebookInter2Ads);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -480,7 +482,7 @@ public class VideoCallActivity extends h_2 {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    AdErrorLogger.logAdError(adError, d.a_2.a("Interstitial ad failed to load: "), logTag);
+                    AdErrorLogger.logAdError(adError, MessageBuilder.start("Interstitial ad failed to load: "), logTag);
                     Intent in = new Intent(VideoCallActivity.this, RandomListActivity.class);
                     startActivity(in);
                 }
@@ -509,11 +511,11 @@ public class VideoCallActivity extends h_2 {
 
     public void cvStranger(View v) {
 
-        if (AdConfig.adMode.contains("yes")) {
+        if (AdConfig.admobShow.contains("yes")) {
             Intent in = new Intent(VideoCallActivity.this, RoomActivity.class);
             startActivity(in);
-        } else if (AdConfig.adMode.contains("no")) {
-            interstitialAd = new InterstitialAd(this, AdConfig.interstitialAdUnitId);
+        } else if (AdConfig.admobShow.contains("no")) {
+            interstitialAd = new InterstitialAd(this, AdConfig.facebookInter2Ads);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -529,7 +531,7 @@ public class VideoCallActivity extends h_2 {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    AdErrorLogger.logAdError(adError, d.a_2.a("Interstitial ad failed to load: "), logTag);
+                    AdErrorLogger.logAdError(adError, MessageBuilder.start("Interstitial ad failed to load: "), logTag);
                     Intent in = new Intent(VideoCallActivity.this, RoomActivity.class);
                     startActivity(in);
                 }
@@ -563,7 +565,7 @@ public class VideoCallActivity extends h_2 {
      * whichever ad loaded last.
      */
     public final void loadNativeAd() {
-        nativeAd = new NativeAd(this, AdConfig.nativeAdUnitId);
+        nativeAd = new NativeAd(this, AdConfig.facebookNative3Ads);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
@@ -574,7 +576,7 @@ public class VideoCallActivity extends h_2 {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                AdErrorLogger.logAdError(adError, d.a_2.a("Native ad failed to load: "), logTag);
+                AdErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), logTag);
             }
 
             @Override
@@ -643,7 +645,7 @@ public class VideoCallActivity extends h_2 {
      * fallback of the second template.
      */
     public final void loadNativeBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, AdConfig.nativeBannerAdUnitId);
+        nativeBannerAd = new NativeBannerAd(this, AdConfig.facebookNativeBanner3Ads);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
@@ -654,7 +656,7 @@ public class VideoCallActivity extends h_2 {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                AdErrorLogger.logAdError(adError, d.a_2.a("Native ad failed to load: "), logTag);
+                AdErrorLogger.logAdError(adError, MessageBuilder.start("Native ad failed to load: "), logTag);
             }
 
             @Override
