@@ -34,12 +34,12 @@ public class LiveCallActivity extends h_2 implements VideoCallFragment.CallContr
     public SurfaceViewRenderer pipRenderer;
     public VideoSink localSink;
     public VideoSink remoteSink;
-    public MediaProjection mediaProjection;
+    MediaProjection mediaProjection;
     ProjectionStopCallback projectionCallback;
     public boolean controlsVisible = true;
     public boolean iceConnected;
     public boolean isError;
-    public boolean micEnabled = true;
+    boolean micEnabled = true;
     public long callStartedTimeMs;
 
     @Override
