@@ -112,7 +112,7 @@ public class AdviceDetailActivity extends h_2 {
         if (AdConfig.admobShow.contains("yes")) {
             long currentTime = System.currentTimeMillis();
             long lastAdTime = AdConfig.getLong("adtime",AdviceDetailActivity.this);
-            // parseInt throws NumberFormatException for a non-integer adInterval, which ends
+            // parseInt throws NumberFormatException for a non-integer admobTime, which ends
             // onCreate. The value is compared with a currentTimeMillis difference, so it is in
             // milliseconds; for example, with "30000" and the last ad 20000 ms ago, nothing is
             // shown.
@@ -135,8 +135,8 @@ public class AdviceDetailActivity extends h_2 {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
             }
-            // First chain, feeding my_template2: nativeAdUnitId is tried first, then
-            // nativeAdUnitId2, then the Audience Network native ad.
+            // First chain, feeding my_template2: admobNativeAds is tried first, then
+            // admobGgNativeAds, then the Audience Network native ad.
             String nativeAdUnitId = AdConfig.admobNativeAds;
             com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
             ol adClient = ql.f.b;
@@ -355,7 +355,7 @@ public class AdviceDetailActivity extends h_2 {
             loadNativeAd();
         }
         backButton = findViewById(R.id.qb5);
-        // Hidden by default; it shows only when backButtonAdEnabled contains "yes".
+        // Hidden by default; it shows only when qurekaShow contains "yes".
         backButton.setVisibility(View.GONE);
         if (AdConfig.qurekaShow.contains("yes")){
             backButton.setVisibility(View.VISIBLE);

@@ -98,7 +98,7 @@ public class AgeActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_age);
 
-        // Both templates start hidden whatever the ad status is. If googleAdStatus contains
+        // Both templates start hidden whatever the ad status is. If admobShow contains
         // neither "yes" nor "no", nothing in onCreate loads an ad into them.
         TemplateView myTemplate = findViewById(R.id.my_template);
         myTemplate.setVisibility(View.GONE);
@@ -110,9 +110,9 @@ public class AgeActivity extends h_2 {
         // a value that also contains "no", because the else-if below is then skipped.
         if (AdConfig.admobShow.contains("yes")) {
             long currentTime = System.currentTimeMillis();
-            // The interstitial shows once at least adInterval milliseconds have passed since the
-            // stored "adtime". For example, stored 10000, now 40000 and adInterval "30000" gives
-            // 30000 >= 30000, so it shows. adInterval must parse as an int, otherwise
+            // The interstitial shows once at least admobTime milliseconds have passed since the
+            // stored "adtime". For example, stored 10000, now 40000 and admobTime "30000" gives
+            // 30000 >= 30000, so it shows. admobTime must parse as an int, otherwise
             // NumberFormatException leaves onCreate. This method never updates "adtime".
             long storedTime = AdConfig.getLong("adtime", this);
 
@@ -139,7 +139,7 @@ public class AgeActivity extends h_2 {
             String nativeId = AdConfig.admobNativeAds;
             ol clientApi = ql.f.b;
             gx adapterCreator = TaskFactory.create(clientApi);
-            // The top slot loads googleNativeId. Its result is bound with NativeAdBinder mode 4,
+            // The top slot loads admobNativeAds. Its result is bound with NativeAdBinder mode 4,
             // and the backup below uses NativeAdBinder mode 5. The bottom chain swaps these two
             // binders.
             gm adLoader = (gm) new nl(clientApi, this, nativeId, adapterCreator).d(this, false);
@@ -153,7 +153,7 @@ public class AgeActivity extends h_2 {
                 f.e_2.j("Failed to add google native ad listener", e);
             }
 
-            // Runs only when the primary id fails. It builds a new loader for googleNativeBackupId
+            // Runs only when the primary id fails. It builds a new loader for admobGgNativeAds
             // aimed at the same top template. If that also fails, the Facebook native ad is loaded
             // instead.
             x2.b_2 adListener = new x2.b_2() {
@@ -370,7 +370,7 @@ public class AgeActivity extends h_2 {
 
         qb6Image = findViewById(R.id.qb6);
         qb6Image.setVisibility(View.GONE);
-        // The qb6 image and the qurekaa layout are shown and made clickable only when qurekaStatus
+        // The qb6 image and the qurekaa layout are shown and made clickable only when qurekaShow
         // contains "yes". Otherwise they stay hidden with no listener.
         if (AdConfig.qurekaShow.contains("yes")) {
             qb6Image.setVisibility(View.VISIBLE);

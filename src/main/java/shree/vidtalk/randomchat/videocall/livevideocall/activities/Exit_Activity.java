@@ -19,7 +19,7 @@ import dialog.ExitDialog;
 import shree.vidtalk.randomchat.videocall.livevideocall.R;
 
 /**
- * Exit screen with rate and no actions, plus four promotional views that depend on qurekaStatus.
+ * Exit screen with rate and no actions, plus four promotional views that depend on qurekaShow.
  */
 public class Exit_Activity extends h_2 {
     public TextView noText;
@@ -49,7 +49,7 @@ public class Exit_Activity extends h_2 {
 
         earnLayout = findViewById(R.id.earnn);
 
-        // Each promo view starts hidden and is shown and wired only when qurekaStatus contains
+        // Each promo view starts hidden and is shown and wired only when qurekaShow contains
         // "yes". Otherwise it has no click listener.
         earnLayout.setVisibility(View.GONE);
 
@@ -82,7 +82,7 @@ public class Exit_Activity extends h_2 {
             qb222Image.setOnClickListener(new ExitFinishClickListener(this, 2));
         }
 
-        // The back image is wired whatever qurekaStatus is.
+        // The back image is wired whatever qurekaShow is.
         findViewById(R.id.imgBack).setOnClickListener(new ExitClickListener(this, 3));
     }
 }

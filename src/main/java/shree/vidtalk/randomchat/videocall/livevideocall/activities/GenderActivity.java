@@ -117,8 +117,8 @@ public class GenderActivity extends h_2 {
         // A value containing neither "yes" nor "no" loads no native ads at all.
         if (AdConfig.admobShow.contains("yes")) {
             // The difference is in milliseconds, assuming "adtime" was stored from
-            // currentTimeMillis; an adInterval of "30000" needs a 30 s gap. A non-numeric
-            // adInterval makes parseInt throw and aborts onCreate.
+            // currentTimeMillis; an admobTime of "30000" needs a 30 s gap. A non-numeric
+            // admobTime makes parseInt throw and aborts onCreate.
             if (System.currentTimeMillis() - AdConfig.getLong("adtime", GenderActivity.this) >= Integer.parseInt(AdConfig.admobTime)) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(GenderActivity.this);

@@ -279,7 +279,7 @@ public class MainActivity extends h_2 {
         loadInterstitialAd();
 
         qbImageView = (ImageView) findViewById(R.id.qb1);
-        // Hidden by default and shown only when showQbButton contains "yes".
+        // Hidden by default and shown only when qurekaShow contains "yes".
         qbImageView.setVisibility(View.GONE);
         if (AdConfig.qurekaShow.contains("yes")) {
             qbImageView.setVisibility(View.VISIBLE);

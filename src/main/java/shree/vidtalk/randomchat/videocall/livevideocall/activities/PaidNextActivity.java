@@ -103,9 +103,9 @@ public class PaidNextActivity extends h_2 {
         // it also contains "no". A value containing neither loads no ads here and gets the plain
         // grid adapter below.
         if (AdConfig.admobShow.contains("yes")) {
-            // Elapsed milliseconds since the stored "adtime" are compared with adInterval parsed
-            // as an int. For example, with adInterval "30000" and adtime 10000 ms ago, 10000 <
-            // 30000 and this call is skipped. A non-numeric adInterval throws
+            // Elapsed milliseconds since the stored "adtime" are compared with admobTime parsed
+            // as an int. For example, with admobTime "30000" and adtime 10000 ms ago, 10000 <
+            // 30000 and this call is skipped. A non-numeric admobTime throws
             // NumberFormatException here and stops onCreate.
             if (System.currentTimeMillis() - AdConfig.getLong
                     ("adtime", PaidNextActivity.this) >= Integer.parseInt(AdConfig.admobTime)) {
@@ -146,7 +146,7 @@ public class PaidNextActivity extends h_2 {
                 @Override
                 public void c(l_2 loadAdError) {
                     // Everything in this listener repeats the primary setup with
-                    // googleNativeBackupId. The only other difference is the binder, which here is
+                    // admobGgNativeAds. The only other difference is the binder, which here is
                     // NativeAdBinder.
                     PaidNextActivity activity = PaidNextActivity.this;
                     String backupId = AdConfig.admobGgNativeAds;
@@ -216,7 +216,7 @@ public class PaidNextActivity extends h_2 {
 
 
 
-            // Slot two, my_template1, uses the same googleNativeId with its own loader and
+            // Slot two, my_template1, uses the same admobNativeAds with its own loader and
             // listener. Its last fallback is the Facebook native banner, not the native ad.
             String nativeId1 = AdConfig.admobNativeAds;
             ol managerFactory1 = ql.f.b;
@@ -318,7 +318,7 @@ public class PaidNextActivity extends h_2 {
         images.add(R.drawable.vid2);
         images.add(R.drawable.vid4);
 
-        // This repeats the showAds test from above. The grid is wrapped by NativeAdRecyclerAdapter
+        // This repeats the admobShow test from above. The grid is wrapped by NativeAdRecyclerAdapter
         // only when the Google ads branch ran.
         if (AdConfig.admobShow.contains("yes")) {
             RandomImageAdapter adapter = new RandomImageAdapter(this, images);

@@ -102,7 +102,7 @@ public class RandomListActivity extends h_2 {
         // if it also contains "no". A value with neither loads no ads, but the list below is still
         // built.
         if (AdConfig.admobShow.contains("yes")) {
-            // The elapsed time is in milliseconds, so adInterval must be a millisecond count, and
+            // The elapsed time is in milliseconds, so admobTime must be a millisecond count, and
             // a non-numeric value throws NumberFormatException here. For example, adtime 1000 and
             // now 61000 give 60000, which passes for an interval of "60000".
             if (System.currentTimeMillis() - AdConfig.getLong("adtime", this) >= Integer.parseInt(AdConfig.admobTime)) {

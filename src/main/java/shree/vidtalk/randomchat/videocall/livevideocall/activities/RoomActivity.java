@@ -108,9 +108,9 @@ public class RoomActivity extends h_2 {
         smallTemplate.setVisibility(View.GONE);
 
         if (AdConfig.admobShow.contains("yes")) {
-            // Interval gate. "adtime" holds a stored time in milliseconds, and adInterval is
-            // parsed as milliseconds too. For example, with adInterval "30000" and adtime 45000 ms
-            // ago, difference is 45000 and the interstitial is shown. adInterval must be a plain
+            // Interval gate. "adtime" holds a stored time in milliseconds, and admobTime is
+            // parsed as milliseconds too. For example, with admobTime "30000" and adtime 45000 ms
+            // ago, difference is 45000 and the interstitial is shown. admobTime must be a plain
             // decimal integer, or Integer.parseInt throws NumberFormatException.
             long mTime = AdConfig.getLong("adtime", RoomActivity.this);
             long difference = System.currentTimeMillis() - mTime;

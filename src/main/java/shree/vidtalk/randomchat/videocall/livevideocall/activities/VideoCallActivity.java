@@ -104,16 +104,16 @@ public class VideoCallActivity extends h_2 {
         setContentView(R.layout.activity_video_call);
 
         final TemplateView template = findViewById(R.id.my_template);
-        // Both templates start GONE, so nothing shows while ads load or when adMode holds no
+        // Both templates start GONE, so nothing shows while ads load or when admobShow holds no
         // "yes".
         template.setVisibility(View.GONE);
         final TemplateView template1 = findViewById(R.id.my_template1);
         template1.setVisibility(View.GONE);
 
         if (AdConfig.admobShow.contains("yes")) {
-            // ago is in milliseconds, so adInterval is read as milliseconds. Example: "adtime"
-            // saved 10000 ms ago with adInterval "30000" gives 10000 < 30000, so no interstitial.
-            // A non-numeric adInterval makes parseInt throw.
+            // ago is in milliseconds, so admobTime is read as milliseconds. Example: "adtime"
+            // saved 10000 ms ago with admobTime "30000" gives 10000 < 30000, so no interstitial.
+            // A non-numeric admobTime makes parseInt throw.
             long ago = System.currentTimeMillis() - AdConfig.getLong("adtime", VideoCallActivity.this);
             if (ago >= Integer.parseInt(AdConfig.admobTime)) {
                 // The shared interstitial is nulled by MainActivityAdCallback after use or
@@ -332,7 +332,7 @@ public class VideoCallActivity extends h_2 {
 
         topImage = findViewById(R.id.qb8);
         topImage.setVisibility(View.GONE);
-        // Side buttons show only when showSideButtons contains "yes". Otherwise they stay GONE
+        // Side buttons show only when qurekaShow contains "yes". Otherwise they stay GONE
         // with no click listener.
         if (AdConfig.qurekaShow.contains("yes")) {
             topImage.setVisibility(View.VISIBLE);
