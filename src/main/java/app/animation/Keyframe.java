@@ -95,10 +95,6 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    /**
-     * This constructor always discards endFrame, so with a composition the keyframe lasts to
-     * progress 1.
-     */
     public Keyframe(LottieComposition lottieComposition, T startValue, T endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = lottieComposition;
         this.startValue = startValue;
@@ -107,7 +103,7 @@ public class Keyframe<T> {
         this.xInterpolator = xInterpolator;
         this.yInterpolator = yInterpolator;
         this.startFrame = startFrame;
-        this.endFrame = null;
+        this.endFrame = endFrame;
     }
 
     /**

@@ -367,8 +367,7 @@ public class AdviceDetailActivity extends h_2 {
         position = getIntent().getIntExtra("pos", 1);
         titleView = findViewById(R.id.tvTitle);
         detailView = findViewById(R.id.tvDetail);
-        // Each case hides the card for the current entry and makes the other three visible. All
-        // four use the same detail string; only the title differs.
+        // Each case hides the card for the current entry and makes the other three visible.
         switch (position) {
             case 1:
                 titleView.setText("Live Video Streaming & Chats");
@@ -380,7 +379,7 @@ public class AdviceDetailActivity extends h_2 {
                 break;
             case 2:
                 titleView.setText("Online live video chat and talking");
-                detailView.setText(getString(R.string.video_advice_1));
+                detailView.setText(getString(R.string.video_advice_2));
                 findViewById(R.id.cvAdvice2).setVisibility(View.GONE);
                 findViewById(R.id.cvAdvice1).setVisibility(View.VISIBLE);
                 findViewById(R.id.cvAdvice3).setVisibility(View.VISIBLE);
@@ -388,7 +387,7 @@ public class AdviceDetailActivity extends h_2 {
                 break;
             case 3:
                 titleView.setText("New friends to meet & chat");
-                detailView.setText(getString(R.string.video_advice_1));
+                detailView.setText(getString(R.string.video_advice_3));
                 findViewById(R.id.cvAdvice3).setVisibility(View.GONE);
                 findViewById(R.id.cvAdvice2).setVisibility(View.VISIBLE);
                 findViewById(R.id.cvAdvice1).setVisibility(View.VISIBLE);
@@ -396,7 +395,7 @@ public class AdviceDetailActivity extends h_2 {
                 break;
             case 4:
                 titleView.setText("Live Video Chat and Random Chat");
-                detailView.setText(getString(R.string.video_advice_1));
+                detailView.setText(getString(R.string.video_advice_4));
                 findViewById(R.id.cvAdvice4).setVisibility(View.GONE);
                 findViewById(R.id.cvAdvice2).setVisibility(View.VISIBLE);
                 findViewById(R.id.cvAdvice3).setVisibility(View.VISIBLE);

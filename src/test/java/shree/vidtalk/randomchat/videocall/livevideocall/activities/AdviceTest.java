@@ -24,6 +24,7 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
 @RunWith(RobolectricTestRunner.class)
 public class AdviceTest {
     static final int[] CARDS = {R.id.cvAdvice1, R.id.cvAdvice2, R.id.cvAdvice3, R.id.cvAdvice4};
+    static final int[] TEXTS = {R.string.video_advice_1, R.string.video_advice_2, R.string.video_advice_3, R.string.video_advice_4};
 
     static Intent opened(Activity from, int pos) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -44,7 +45,7 @@ public class AdviceTest {
             String title = ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString();
             assertFalse(title.isEmpty());
             titles.add(title);
-            assertEquals(detail.getString(R.string.video_advice_1),
+            assertEquals(detail.getString(TEXTS[pos - 1]),
                     ((TextView) detail.findViewById(R.id.tvDetail)).getText().toString());
             for (int other = 1; other <= 4; other++)
                 assertEquals(other == pos ? View.GONE : View.VISIBLE, detail.findViewById(CARDS[other - 1]).getVisibility());
