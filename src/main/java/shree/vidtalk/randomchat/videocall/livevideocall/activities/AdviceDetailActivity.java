@@ -39,7 +39,6 @@ import ads.callback.NativeAdBinder2;
 import ads.callback.NativeAdTextBinder;
 import ads.callback.NativeBannerBinder;
 import ads.callback.NativeBannerBinder2;
-import ads.callback.NativeAdBinder;
 import ads.callback.SetRegistrar;
 import ads.callback.ReviewOrFinishHandler;
 import ads.callback.ViewSetup;
@@ -260,7 +259,6 @@ public class AdviceDetailActivity extends h_2 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                // NativeAdBinder here, where the first chain uses NativeAdBinder.
                 builderNative3.e3(new qz(new NativeAdBinder(my_template1, 0)));
             } catch (RemoteException e) {
                 f.e_2.j("Failed to add google native ad listener", e);

@@ -37,7 +37,6 @@ import ads.callback.NativeBannerBinder;
 import ads.callback.NativeBannerBinder2;
 import ads.callback.SetRegistrar;
 import ads.callback.ReviewOrFinishHandler;
-import ads.callback.NativeAdBinder;
 import ads.callback.ViewSetup;
 
 import ads.AdConfig;
@@ -140,8 +139,7 @@ public class AgeActivity extends h_2 {
             ol clientApi = ql.f.b;
             gx adapterCreator = TaskFactory.create(clientApi);
             // The top slot loads admobNativeAds. Its result is bound with NativeAdBinder mode 4,
-            // and the backup below uses NativeAdBinder mode 5. The bottom chain swaps these two
-            // binders.
+            // and the backup below uses mode 5, as in the bottom chain.
             gm adLoader = (gm) new nl(clientApi, this, nativeId, adapterCreator).d(this, false);
             NativeAdBinder topBinder = new NativeAdBinder(myTemplate, 4);
             try {

@@ -39,7 +39,6 @@ import ads.callback.ReviewOrFinishHandler;
 import ads.callback.SetRegistrar;
 import ads.callback.TaskFactory;
 import ads.callback.ViewSetup;
-import ads.callback.NativeAdBinder;
 
 import ads.AdConfig;
 import util.MessageBuilder;

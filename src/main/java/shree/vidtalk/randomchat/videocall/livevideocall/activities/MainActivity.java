@@ -40,7 +40,6 @@ import ads.callback.NativeBannerBinder2;
 import ads.callback.MainButtonListener;
 import ads.callback.MarketButtonListener;
 import ads.callback.TaskFactory;
-import ads.callback.NativeAdBinder;
 import ads.callback.SetRegistrar;
 import ads.callback.ViewSetup;
 

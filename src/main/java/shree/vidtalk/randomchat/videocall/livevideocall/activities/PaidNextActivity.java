@@ -146,8 +146,7 @@ public class PaidNextActivity extends h_2 {
                 @Override
                 public void c(l_2 loadAdError) {
                     // Everything in this listener repeats the primary setup with
-                    // admobGgNativeAds. The only other difference is the binder, which here is
-                    // NativeAdBinder.
+                    // admobGgNativeAds. The only other difference is the binder mode, 13 here.
                     PaidNextActivity activity = PaidNextActivity.this;
                     String backupId = AdConfig.admobGgNativeAds;
                     Preconditions.checkNotNull(activity, "context cannot be null");
@@ -222,8 +221,7 @@ public class PaidNextActivity extends h_2 {
             ol managerFactory1 = ql.f.b;
             gx adapterCreator1 = TaskFactory.create(managerFactory1);
             gm loaderBuilder1 = (gm) new nl(managerFactory1, this, nativeId1, adapterCreator1).d(this, false);
-            // The binder classes are swapped compared with slot one. Here NativeAdBinder serves
-            // the primary request and NativeAdBinder the backup.
+            // As in slot one, binder mode 12 serves the primary request and 13 the backup.
             NativeAdBinder nativeAdBinder1 = new NativeAdBinder(mainTemplate1, 12);
             try {
                 loaderBuilder1.e3(new qz(nativeAdBinder1));

@@ -41,7 +41,6 @@ import ads.callback.NativeAdTextBinder;
 import ads.callback.NativeBannerBinder;
 import ads.callback.NativeBannerBinder2;
 import ads.callback.SetRegistrar;
-import ads.callback.NativeAdBinder;
 import ads.callback.ViewSetup;
 
 import java.util.ArrayList;

@@ -40,7 +40,6 @@ import ads.callback.RoomActionClickListener;
 import ads.callback.RoomClickListener;
 import ads.callback.SetRegistrar;
 import ads.callback.TaskFactory;
-import ads.callback.NativeAdBinder;
 import ads.callback.ViewSetup;
 
 import util.MessageBuilder;

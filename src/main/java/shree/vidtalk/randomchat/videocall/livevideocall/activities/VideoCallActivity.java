@@ -36,7 +36,6 @@ import ads.callback.NativeAdBinder2;
 import ads.callback.NativeAdTextBinder;
 import ads.callback.NativeBannerBinder;
 import ads.callback.NativeBannerBinder2;
-import ads.callback.NativeAdBinder;
 import ads.callback.DelayedRunnable;
 import ads.callback.SetRegistrar;
 import ads.callback.VideoCallClickListener;
@@ -233,8 +232,8 @@ public class VideoCallActivity extends h_2 {
             ol client1 = ql.f.b;
             gx adapterCreator1 = TaskFactory.create(client1);
             gm builder1 = (gm) new nl(client1, this, adUnitId1, adapterCreator1).d(this, false);
-            // Second template binds through NativeAdBinder rather than NativeAdBinder. Its
-            // final fallback is the Facebook native banner, not the native ad.
+            // Second template. Its final fallback is the Facebook native banner, not the
+            // native ad.
             NativeAdBinder templateBinder1 = new NativeAdBinder(template1, 21);
             try {
                 builder1.e3(new qz(templateBinder1));
