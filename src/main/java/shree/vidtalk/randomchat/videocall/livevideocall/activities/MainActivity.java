@@ -78,6 +78,8 @@ public class MainActivity extends h_2 {
      * whenever no interstitial is ready: set on load, cleared on failure.
      */
     public static AdSettings loadedInterstitialAd;
+    // Set once a failed backup load has gone back to the primary unit.
+    public boolean primaryInterstitialRetried;
     public final String logTag = "".getClass().getSimpleName();
     public InterstitialAd interstitialAd;
     public NativeAd nativeAd;
@@ -325,8 +327,8 @@ public class MainActivity extends h_2 {
                         // Cleared before retrying so the static field never points at an ad from
                         // an earlier load while a new one is pending.
                         loadedInterstitialAd = null;
-                        // The primary and backup loaders call each other on failure, so loading
-                        // alternates between the two units until one of them succeeds.
+                        // The backup unit is tried next; it goes back to the primary unit once,
+                        // so loading stops when neither unit fills (offline, say).
                         loadBackupInterstitialAd();
                     }
                 });
@@ -353,9 +355,12 @@ public class MainActivity extends h_2 {
                     @Override
                     public void onAdFailedToLoad(l_2 loadAdError) {
                         loadedInterstitialAd = null;
-                        // Failure here goes back to the primary unit, which completes the
-                        // alternation started in loadInterstitialAd.
-                        loadInterstitialAd();
+                        // Failure here goes back to the primary unit, only the first time, so
+                        // the two units do not call each other without end.
+                        if (!primaryInterstitialRetried) {
+                            primaryInterstitialRetried = true;
+                            loadInterstitialAd();
+                        }
                     }
                 });
     }

@@ -122,13 +122,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void interstitialAlternatesUnitsUntilOneLoadsThenLoadsTheOtherAfterShowing() {
+    public void interstitialStopsWhenNeitherUnitFillsAndLoadsTheOtherAfterShowing() {
         MainActivity main = open(1000);
         assertNull(MainActivity.loadedInterstitialAd);
         assertEquals(0, AdConfig.getLong("adtime", main));
 
+        // Each unit failed twice and loading stopped, so a unit that fills now is not asked.
         AdConfig.admobGgInterAds = "g";
         idle(300);
+        assertNull(MainActivity.loadedInterstitialAd);
+
+        main = open(300);
         assertEquals("g", MainActivity.loadedInterstitialAd.unitId);
         assertTrue(AdConfig.getLong("adtime", main) > 0);
         assertTrue(MainActivity.loadedInterstitialAd.contentCallback instanceof BackupInterstitialContentCallback);
