@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.AgeActivity;
@@ -44,7 +45,7 @@ public class AgeInterstitialListener implements InterstitialAdListener {
         // Interstitial ad is loaded and ready to be displayed
         Log.d(activity.className, "Interstitial ad is loaded and ready to be displayed!");
         // Show the ad
-        activity.interstitialAd.show();
+        ((InterstitialAd) ad).show();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class GenderAnimationEndAdListener implements Animation.AnimationListener
                     // Interstitial ad is loaded and ready to be displayed
                     Log.d(activity.logTag, "Interstitial ad is loaded and ready to be displayed!");
                     // Show the ad
-                    activity.interstitialAd.show();
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.HomeActivity;
@@ -53,9 +54,8 @@ public  class MainInterstitialListener implements InterstitialAdListener {
     public void onAdLoaded(Ad ad) {
         // Interstitial ad is loaded and ready to be displayed
         Log.d(activity.logTag, "Interstitial ad is loaded and ready to be displayed!");
-        // Uses the activity's current interstitialAd field, which the click handler must have set
-        // before loading.
-        activity.interstitialAd.show();
+        // Shows the ad that loaded, not the activity's field, which a later click may have replaced.
+        ((InterstitialAd) ad).show();
     }
 
     @Override

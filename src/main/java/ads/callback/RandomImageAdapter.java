@@ -23,9 +23,9 @@ public class RandomImageAdapter extends RecyclerView.Adapter {
     public ArrayList<Integer> images;
     public PaidNextActivity activity;
     /**
-     * Always "String", the simple name of the String class.
+     * The simple name of this adapter's class.
      */
-    public final String tag ="".getClass().getSimpleName();
+    public final String tag =getClass().getSimpleName();
     public InterstitialAd interstitialAd;
 
     @Override

@@ -52,6 +52,8 @@ public class ServerCountdownTimer extends CountDownTimer {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity.context, "No room found, please try again", Toast.LENGTH_SHORT).show();
+                    activity.onBackPressed();
                 }
             }
 
@@ -62,6 +64,9 @@ public class ServerCountdownTimer extends CountDownTimer {
                 boolean isConnected = networkInfo != null && networkInfo.isConnected();
                 if (!isConnected) {
                     Toast.makeText(activity.context, "Please Enable Internet", Toast.LENGTH_SHORT).show();
+                    activity.onBackPressed();
+                } else {
+                    Toast.makeText(activity.context, "No room found, please try again", Toast.LENGTH_SHORT).show();
                     activity.onBackPressed();
                 }
                 Log.e("Error.Response", error.toString());

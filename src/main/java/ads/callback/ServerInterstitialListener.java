@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.ServerActivity;
@@ -50,9 +51,8 @@ public  class ServerInterstitialListener implements InterstitialAdListener {
     public void onAdLoaded(Ad ad) {
         // Interstitial ad is loaded and ready to be displayed
         Log.d(owner.tag, "Interstitial ad is loaded and ready to be displayed!");
-        // owner.interstitialAd must be set before loading starts, or this throws
-        // NullPointerException.
-        owner.interstitialAd.show();
+        // Shows the ad that loaded, not owner.interstitialAd, which a later tap may have replaced.
+        ((InterstitialAd) ad).show();
     }
 
     @Override

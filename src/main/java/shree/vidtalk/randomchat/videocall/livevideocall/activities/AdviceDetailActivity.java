@@ -73,10 +73,9 @@ public class AdviceDetailActivity extends h_2 {
     public ImageView backButton;
     public static final int DEFAULT_POSITION = 0;
     /**
-     * This always evaluates to "String", the simple name of the String class, not of this
-     * activity.
+     * The log tag: the simple name of this activity's class.
      */
-    public final String logTag = "".getClass().getSimpleName();
+    public final String logTag = getClass().getSimpleName();
     public NativeBannerAd nativeBannerAd;
     public TextView titleView;
     public TextView detailView;
@@ -116,21 +115,22 @@ public class AdviceDetailActivity extends h_2 {
             // milliseconds; for example, with "30000" and the last ad 20000 ms ago, nothing is
             // shown.
             int adInterval = Integer.parseInt(AdConfig.admobTime);
-            if (currentTime - lastAdTime >= adInterval) {
+            boolean intervalPassed = currentTime - lastAdTime >= adInterval;
+            if (intervalPassed) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
             }
             // The flag is persisted and cleared before the show, so this branch runs only on the
-            // first creation ever, not once per launch. If the interval has also elapsed, d(this)
-            // is called twice in the same onCreate.
+            // first creation ever, not once per launch. If the interval has also elapsed, the ad
+            // has shown above already.
             SharedPreferences prefs = getSharedPreferences("first_time", MODE_PRIVATE);
             boolean isFirstTime = prefs.getBoolean("firstTime", true);
             if (isFirstTime) {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putBoolean("firstTime", false);
                 editor.apply();
-                if (MainActivity.loadedInterstitialAd != null) {
+                if (!intervalPassed && MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
             }
@@ -468,7 +468,7 @@ public class AdviceDetailActivity extends h_2 {
                 public void onAdLoaded(Ad ad) {
                     // Interstitial ad is loaded and ready to be displayed
                     Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
-                    interstitialAd.show();
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override

@@ -81,7 +81,7 @@ public class AgeActivity extends h_2 {
     public TextView nameWarning;
     public InterstitialAd interstitialAd;
 
-    public final String className = "".getClass().getSimpleName();
+    public final String className = getClass().getSimpleName();
 
     @Override
     public void onBackPressed() {
@@ -115,21 +115,21 @@ public class AgeActivity extends h_2 {
             // NumberFormatException leaves onCreate. This method never updates "adtime".
             long storedTime = AdConfig.getLong("adtime", this);
 
-            if (currentTime - storedTime >= Integer.parseInt(AdConfig.admobTime)) {
+            boolean intervalPassed = currentTime - storedTime >= Integer.parseInt(AdConfig.admobTime);
+            if (intervalPassed) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
             }
 
-            // The first-run flag defaults to true and is cleared before the ad is shown. The time
-            // check above is separate from this one, so on a first run with the interval elapsed,
-            // d(this) is called twice.
+            // The first-run flag defaults to true and is cleared before the ad is shown. On a first
+            // run with the interval elapsed, the time check above has shown it already.
             SharedPreferences sharedPreferences = getSharedPreferences("first_time", MODE_PRIVATE);
             if (sharedPreferences.getBoolean("firstTime", true)) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("firstTime", false);
                 editor.apply();
-                if (MainActivity.loadedInterstitialAd != null) {
+                if (!intervalPassed && MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
             }

@@ -99,9 +99,9 @@ public class GenderActivity extends h_2 {
     public NativeAdLayout nativeAdLayout;
     public InterstitialAd interstitialAd;
     /**
-     * getSimpleName() of a String literal's class, so the tag is always "String".
+     * The log tag: the simple name of this activity's class.
      */
-    public final String logTag = "".getClass().getSimpleName();
+    public final String logTag = getClass().getSimpleName();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -118,7 +118,8 @@ public class GenderActivity extends h_2 {
             // The difference is in milliseconds, assuming "adtime" was stored from
             // currentTimeMillis; an admobTime of "30000" needs a 30 s gap. A non-numeric
             // admobTime makes parseInt throw and aborts onCreate.
-            if (System.currentTimeMillis() - AdConfig.getLong("adtime", GenderActivity.this) >= Integer.parseInt(AdConfig.admobTime)) {
+            boolean intervalPassed = System.currentTimeMillis() - AdConfig.getLong("adtime", GenderActivity.this) >= Integer.parseInt(AdConfig.admobTime);
+            if (intervalPassed) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(GenderActivity.this);
                 }
@@ -126,8 +127,8 @@ public class GenderActivity extends h_2 {
 
 
             // The flag defaults to true when absent, so this branch runs once per install until
-            // app data is cleared. It can run on the same launch as the interval check above,
-            // calling d() twice.
+            // app data is cleared. When the interval check above has shown the ad, it is not shown
+            // again here.
             SharedPreferences preferences = getSharedPreferences("first_time", Context.MODE_PRIVATE);
             boolean isTimeItsFirstTime = preferences.getBoolean("firstTime", true);
 
@@ -140,7 +141,7 @@ public class GenderActivity extends h_2 {
                 editor.putBoolean("firstTime", false);
                 editor.apply();
 
-                if (MainActivity.loadedInterstitialAd != null) {
+                if (!intervalPassed && MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(GenderActivity.this);
                 }
             }

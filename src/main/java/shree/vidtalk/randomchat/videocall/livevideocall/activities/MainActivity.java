@@ -80,7 +80,7 @@ public class MainActivity extends h_2 {
     public static AdSettings loadedInterstitialAd;
     // Set once a failed backup load has gone back to the primary unit.
     public boolean primaryInterstitialRetried;
-    public final String logTag = "".getClass().getSimpleName();
+    public final String logTag = getClass().getSimpleName();
     public InterstitialAd interstitialAd;
     public NativeAd nativeAd;
     public NativeBannerAd nativeBannerAd;
@@ -407,7 +407,7 @@ public class MainActivity extends h_2 {
                     // Interstitial ad is loaded and ready to be displayed
                     Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
                     // Show the ad
-                    interstitialAd.show();
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override

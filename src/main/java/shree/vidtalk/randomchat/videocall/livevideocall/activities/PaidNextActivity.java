@@ -73,7 +73,7 @@ public class PaidNextActivity extends h_2 {
     public NativeAdLayout nativeAdContainer;
     public LinearLayout nativeAdView;
 
-    public final String logTag = "".getClass().getSimpleName();
+    public final String logTag = getClass().getSimpleName();
 
     public PaidNextActivity() {
         images = new ArrayList<>();
@@ -107,14 +107,14 @@ public class PaidNextActivity extends h_2 {
             // as an int. For example, with admobTime "30000" and adtime 10000 ms ago, 10000 <
             // 30000 and this call is skipped. A non-numeric admobTime throws
             // NumberFormatException here and stops onCreate.
-            if (System.currentTimeMillis() - AdConfig.getLong
-                    ("adtime", PaidNextActivity.this) >= Integer.parseInt(AdConfig.admobTime)) {
+            boolean intervalPassed = System.currentTimeMillis() - AdConfig.getLong
+                    ("adtime", PaidNextActivity.this) >= Integer.parseInt(AdConfig.admobTime);
+            if (intervalPassed) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
             }
-            // This check is separate from the interval check. On the very first open both checks
-            // can pass, so d(this) may run twice in the same onCreate.
+            // On the very first open the ad shows here unless the interval check above showed it.
             SharedPreferences first = getSharedPreferences("first_time", Context.MODE_PRIVATE);
             if (first.getBoolean("firstTime", true)) {
                 // The flag is cleared before the ad is requested, so later opens skip this block.
@@ -123,7 +123,7 @@ public class PaidNextActivity extends h_2 {
                 SharedPreferences.Editor editor = first.edit();
                 editor.putBoolean("firstTime", false);
                 editor.apply();
-                if (MainActivity.loadedInterstitialAd != null) {
+                if (!intervalPassed && MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
             }

@@ -104,7 +104,8 @@ public class RandomListActivity extends h_2 {
             // The elapsed time is in milliseconds, so admobTime must be a millisecond count, and
             // a non-numeric value throws NumberFormatException here. For example, adtime 1000 and
             // now 61000 give 60000, which passes for an interval of "60000".
-            if (System.currentTimeMillis() - AdConfig.getLong("adtime", this) >= Integer.parseInt(AdConfig.admobTime)) {
+            boolean intervalPassed = System.currentTimeMillis() - AdConfig.getLong("adtime", this) >= Integer.parseInt(AdConfig.admobTime);
+            if (intervalPassed) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
@@ -117,7 +118,7 @@ public class RandomListActivity extends h_2 {
                 SharedPreferences.Editor editor = sharedpreferences.edit();
                 editor.putBoolean("firstTime", false);
                 editor.apply();
-                if (MainActivity.loadedInterstitialAd != null) {
+                if (!intervalPassed && MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
             }
@@ -471,10 +472,9 @@ public class RandomListActivity extends h_2 {
     }
 
     /**
-     * This evaluates to "String", because it takes the simple name of java.lang.String, so every
-     * log call in this class uses that tag.
+     * The simple name of this activity's class, the tag of every log call in this class.
      */
-    public final String logTag = String.class.getSimpleName();
+    public final String logTag = getClass().getSimpleName();
 
     private void inflateAd(NativeAd nativeAd) {
 

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import ads.callback.AdErrorLogger;
@@ -40,7 +41,7 @@ public class RandomListInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        activity.interstitialAd.show();
+        ((InterstitialAd) ad).show();
     }
 
     @Override

@@ -66,7 +66,7 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
 
 
 public class RoomActivity extends h_2 {
-    public final String tag = "".getClass().getSimpleName();
+    public final String tag = getClass().getSimpleName();
     public static final int DEFAULT_VALUE = 0;
 
     public InterstitialAd interstitialAd;
@@ -114,7 +114,8 @@ public class RoomActivity extends h_2 {
             long mTime = AdConfig.getLong("adtime", RoomActivity.this);
             long difference = System.currentTimeMillis() - mTime;
             int realValue = Integer.parseInt(AdConfig.admobTime);
-            if (difference >= realValue) {
+            boolean intervalPassed = difference >= realValue;
+            if (intervalPassed) {
                 // The interstitial is the one held by MainActivity. When it is null, no ad is
                 // shown and the screen opens normally.
                 if (MainActivity.loadedInterstitialAd != null) {
@@ -122,8 +123,8 @@ public class RoomActivity extends h_2 {
                 }
             }
             // SplashActivity sets "firstTime" to true on every start, so this branch fires on the
-            // first RoomActivity after each launch. It does not depend on the interval check
-            // above, so both may call show in the same onCreate.
+            // first RoomActivity after each launch. It shows the ad only when the interval check
+            // above did not.
             SharedPreferences isFirstTime = getSharedPreferences("first_time", 0);
             boolean firstTimeCheck = isFirstTime.getBoolean("firstTime", true);
             if (firstTimeCheck) {
@@ -132,7 +133,7 @@ public class RoomActivity extends h_2 {
                 SharedPreferences.Editor editor = isFirstTime.edit();
                 editor.putBoolean("firstTime", false);
                 editor.apply();
-                if (MainActivity.loadedInterstitialAd != null) {
+                if (!intervalPassed && MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(RoomActivity.this);
                 }
             }
@@ -355,8 +356,8 @@ public class RoomActivity extends h_2 {
             Intent intent = new Intent(RoomActivity.this, ServerActivity.class);
             startActivity(intent);
         } else if (AdConfig.admobShow.contains("no")) {
-            // Each call creates a new InterstitialAd and replaces the field, so the show call in
-            // onAdLoaded uses whichever ad was created last.
+            // Each call creates a new InterstitialAd and replaces the field; onAdLoaded shows the
+            // ad that loaded, not whichever was created last.
             interstitialAd = new InterstitialAd(RoomActivity.this, AdConfig.facebookInter2Ads);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
@@ -386,7 +387,7 @@ public class RoomActivity extends h_2 {
                     Log.d(tag, "Interstitial ad is loaded and ready to be displayed!");
                     // Shown as soon as it loads. ServerActivity starts only from
                     // onInterstitialDismissed or onError.
-                    interstitialAd.show();
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override

@@ -78,7 +78,7 @@ public class VideoCallActivity extends h_2 {
 
     public static final int DEFAULT_INDEX = 0;
     public ValueHolder reviewManager;
-    public final String logTag = "".getClass().getSimpleName();
+    public final String logTag = getClass().getSimpleName();
     public InterstitialAd interstitialAd;
     public NativeAd nativeAd;
     public NativeBannerAd nativeBannerAd;
@@ -114,7 +114,8 @@ public class VideoCallActivity extends h_2 {
             // saved 10000 ms ago with admobTime "30000" gives 10000 < 30000, so no interstitial.
             // A non-numeric admobTime makes parseInt throw.
             long ago = System.currentTimeMillis() - AdConfig.getLong("adtime", VideoCallActivity.this);
-            if (ago >= Integer.parseInt(AdConfig.admobTime)) {
+            boolean intervalPassed = ago >= Integer.parseInt(AdConfig.admobTime);
+            if (intervalPassed) {
                 // The shared interstitial is nulled by MainActivityAdCallback after use or
                 // failure, so this check skips it until it is reloaded.
                 if (MainActivity.loadedInterstitialAd != null) {
@@ -128,7 +129,7 @@ public class VideoCallActivity extends h_2 {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("firstTime", false);
                 editor.apply();
-                if (MainActivity.loadedInterstitialAd != null) {
+                if (!intervalPassed && MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(VideoCallActivity.this);
                 }
             }
@@ -387,7 +388,7 @@ public class VideoCallActivity extends h_2 {
                 public void onAdLoaded(Ad ad) {
                     Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
                     // Show the ad
-                    interstitialAd.show();
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override
@@ -438,7 +439,7 @@ public class VideoCallActivity extends h_2 {
                 public void onAdLoaded(Ad ad) {
                     Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
                     // Show the ad
-                    interstitialAd.show();
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override
@@ -490,7 +491,7 @@ public class VideoCallActivity extends h_2 {
                 public void onAdLoaded(Ad ad) {
                     Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
                     // Show the ad
-                    interstitialAd.show();
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override
@@ -540,7 +541,7 @@ public class VideoCallActivity extends h_2 {
                 public void onAdLoaded(Ad ad) {
                     Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
                     // Show the ad
-                    interstitialAd.show();
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override
