@@ -1,5 +1,6 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,8 +25,6 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
-
-import g.h_2;
 
 import ads.AdConfig;
 import util.MessageBuilder;
@@ -67,7 +66,7 @@ import x2.l_2;
  * shows the other three so the user can open them. Ads load differently depending on whether
  * AdConfig.admobShow contains "yes" or "no".
  */
-public class AdviceDetailActivity extends h_2 {
+public class AdviceDetailActivity extends Activity {
 
     public int position = 1;
     public ImageView backButton;

@@ -1,11 +1,10 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-
-import g.h_2;
 
 import ads.AdConfig;
 import ads.callback.ActivityClickListener;
@@ -17,7 +16,7 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
 /**
  * Lists the four advice entries; each opens AdviceDetailActivity with its "pos".
  */
-public class AdviceListActivity extends h_2 {
+public class AdviceListActivity extends Activity {
     public static final int ZERO = 0;
     public ImageView qb3Image;
 

@@ -1,5 +1,6 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -23,8 +24,6 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
-
-import g.h_2;
 
 import ads.callback.ActivityClickListener;
 import ads.callback.AdErrorLogger;
@@ -68,7 +67,7 @@ import x2.l_2;
  * Screen that asks for a name (edt_name with the namewarn label) and fills two native ad slots.
  * Which ad network is used depends on AdConfig.admobShow.
  */
-public class AgeActivity extends h_2 {
+public class AgeActivity extends Activity {
     public static final int index = 0;
 
     public ImageView qb6Image;

@@ -1,12 +1,11 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import g.h_2;
 
 import ads.callback.ExitClickListener;
 import ads.callback.ExitFinishClickListener;
@@ -21,7 +20,7 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
 /**
  * Exit screen with rate and no actions, plus four promotional views that depend on qurekaShow.
  */
-public class Exit_Activity extends h_2 {
+public class Exit_Activity extends Activity {
     public TextView noText;
     public RelativeLayout earnLayout;
     public ImageView earnImage, qb111Image, qb222Image;

@@ -1,5 +1,6 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,8 +25,6 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.common.internal.Preconditions;
-
-import g.h_2;
 
 import ads.callback.GenderButtonClickListener;
 import ads.callback.GenderClickListener;
@@ -71,7 +70,7 @@ import x2.l_2;
  * primary unit, Google backup unit and Facebook ad, then wires the promo views and the male,
  * female and all choices.
  */
-public class GenderActivity extends h_2 {
+public class GenderActivity extends Activity {
     public static final int zero = 0;
 
      /**

@@ -1,12 +1,11 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-
-import g.h_2;
 
 import ads.AdConfig;
 import ads.callback.ActivityClickListener;
@@ -20,7 +19,7 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
  * Home screen opened by Get Started: a notice until it is acknowledged, a promo view that depends
  * on qurekaShow, and the start control that opens AgeActivity.
  */
-public class HomeActivity extends h_2 {
+public class HomeActivity extends Activity {
     public static final int defaultValue = 0;
     public ImageView qb2Image;
 

@@ -1,5 +1,6 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
@@ -13,7 +14,6 @@ import ads.callback.ActivityClickListener;
 import ads.callback.ActivityFinisher;
 import ads.callback.ProjectionStopCallback;
 import dialog.ExitDialog;
-import g.h_2;
 import peer.PeerConnectionClient;
 import shree.vidtalk.randomchat.videocall.livevideocall.R;
 import videocall.ui.VideoCallFragment;
@@ -23,7 +23,7 @@ import videocall.ui.VideoCallFragment;
  * connects, then the remote one does; a tap on it shows or hides the controls and the HUD.
  * Finishing the activity ends the call.
  */
-public class LiveCallActivity extends h_2 implements VideoCallFragment.CallControls {
+public class LiveCallActivity extends Activity implements VideoCallFragment.CallControls {
     public static final String EXTRA_SCREENCAPTURE = "screencapture";
     static final int CAPTURE_PERMISSION_REQUEST_CODE = 1;
 

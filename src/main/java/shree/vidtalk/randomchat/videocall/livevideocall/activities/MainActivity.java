@@ -1,5 +1,6 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -26,8 +27,6 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.common.internal.Preconditions;
-
-import g.h_2;
 
 import ads.AdConfig;
 
@@ -72,7 +71,7 @@ import interstitial.AppOpenAdLoadCallback;
  * Main screen. It picks Google or Facebook native ads from AdConfig.admobShow, always preloads
  * a Google interstitial, and wires the menu buttons.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends Activity {
     /**
      * Static and public, so every instance and any other class see the same ad. It is null
      * whenever no interstitial is ready: set on load, cleared on failure.

@@ -1,5 +1,6 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,8 +26,6 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.common.internal.Preconditions;
-
-import g.h_2;
 
 import ads.AdConfig;
 import dialog.ExitDialog;
@@ -64,7 +63,7 @@ import w3.yn;
 
 import x2.l_2;
 
-public class PaidNextActivity extends h_2 {
+public class PaidNextActivity extends Activity {
     public RecyclerView recyclerView;
     public ArrayList<Integer> images;
     public static final int DEFAULT_INDEX = 0;

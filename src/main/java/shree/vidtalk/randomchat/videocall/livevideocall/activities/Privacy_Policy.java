@@ -1,10 +1,9 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-
-import g.h_2;
 
 import ads.AdConfig;
 import ads.callback.ActivityFinisher;
@@ -16,7 +15,7 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
 /**
  * Shows the privacy policy, with a back view and a promo view that depends on qurekaShow.
  */
-public class Privacy_Policy extends h_2 {
+public class Privacy_Policy extends Activity {
     public static final int defaultValue = 0;
     public ImageView qb4Image;
 

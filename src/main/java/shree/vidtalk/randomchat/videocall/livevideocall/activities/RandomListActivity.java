@@ -1,5 +1,6 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -28,8 +29,6 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.common.internal.Preconditions;
-
-import g.h_2;
 
 import ads.callback.ActivityClickListener;
 import ads.callback.ActivityFinisher;
@@ -74,7 +73,7 @@ import dialog.ExitDialog;
  * Screen listing the chat categories in a RecyclerView, with ads loaded around it according to
  * AdConfig.
  */
-public class RandomListActivity extends h_2 {
+public class RandomListActivity extends Activity {
 
     public static final int start_position = 0;
     // class variable and ArrayList variable

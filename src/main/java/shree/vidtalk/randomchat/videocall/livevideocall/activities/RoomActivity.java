@@ -1,5 +1,6 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -26,8 +27,6 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.common.internal.Preconditions;
-
-import g.h_2;
 
 import ads.callback.ActivityFinisher;
 import ads.callback.AdErrorLogger;
@@ -65,7 +64,7 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
 
 
 
-public class RoomActivity extends h_2 {
+public class RoomActivity extends Activity {
     public final String tag = getClass().getSimpleName();
     public static final int DEFAULT_VALUE = 0;
 

@@ -1,11 +1,10 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
-
-import g.h_2;
 
 import ads.callback.ServerCountdownTimer;
 
@@ -15,7 +14,7 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
  * Connecting screen. It counts down, then ServerCountdownTimer asks the room endpoint for a room
  * id and calls startCall, which opens LiveCallActivity for that room.
  */
-public class ServerActivity extends h_2 {
+public class ServerActivity extends Activity {
     public TextView statusText;
     // No screen passes a gender, so every request asks for anyone.
     public String gender = "all";

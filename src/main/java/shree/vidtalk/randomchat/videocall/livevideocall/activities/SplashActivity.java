@@ -1,5 +1,6 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -8,8 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-
-import g.h_2;
 
 import ads.callback.DelayedRunnable;
 import ads.callback.SplashResponseListener;
@@ -25,7 +24,7 @@ import util.MessageBuilder;
  * Entry screen. It goes fullscreen and resets the first-time flag. Then it either fetches remote
  * settings or, with no network, starts DelayedRunnable on its own thread.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends Activity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

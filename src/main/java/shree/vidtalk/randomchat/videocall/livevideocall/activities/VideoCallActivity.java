@@ -1,5 +1,6 @@
 package shree.vidtalk.randomchat.videocall.livevideocall.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,8 +26,6 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.common.internal.Preconditions;
-
-import g.h_2;
 
 import ads.callback.ActivityFinisher;
 import ads.callback.AdErrorLogger;
@@ -74,7 +73,7 @@ import x2.l_2;
  * loaded here. "yes" is checked first, so it wins if both appear. If neither appears, no ads load
  * and the cv* buttons open nothing.
  */
-public class VideoCallActivity extends h_2 {
+public class VideoCallActivity extends Activity {
 
     public static final int DEFAULT_INDEX = 0;
     public ValueHolder reviewManager;
