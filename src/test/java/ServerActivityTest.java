@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import androidx.appcompat.widget.a0_2;
+import peer.CallSession;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -52,7 +52,7 @@ public class ServerActivityTest {
         assertEquals(LiveCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("Videocall_" + first.roomId, call.getStringExtra("room"));
         assertEquals(call.getStringExtra("room"), other.getStringExtra("room"));
-        assertEquals(first.roomId, a0_2.d_4.b);
+        assertEquals(first.roomId, CallSession.current.roomId);
     }
 
     @Test

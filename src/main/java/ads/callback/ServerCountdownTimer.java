@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import org.json.JSONObject;
 
-import androidx.appcompat.widget.a0_2;
+import peer.CallSession;
 import util.MessageBuilder;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.ServerActivity;
 
@@ -44,10 +44,10 @@ public class ServerCountdownTimer extends CountDownTimer {
                     object.getString("success");
                     String channelName = "Videocall_" + activity.roomId;
 
-                    if (a0_2.d_4 == null)
-                        a0_2.d_4 = new a0_2(8);
-                    a0_2 session = a0_2.d_4;
-                    session.b = activity.roomId;
+                    if (CallSession.current == null)
+                        CallSession.current = new CallSession();
+                    CallSession session = CallSession.current;
+                    session.roomId = activity.roomId;
                     activity.startCall(channelName, false, false, false, 0);
 
                 } catch (Exception e) {
