@@ -22,15 +22,15 @@ public class CallConnectedTask implements Runnable {
         // Set before the null and error check, so the flag is true even when the call is closing.
         liveCallActivity.iceConnected = true;
         Log.i("CallLiveActivity", "Call connected: delay=" + (System.currentTimeMillis() - liveCallActivity.callStartedTimeMs) + "ms");
-        PeerConnectionClient n = liveCallActivity.peerConnectionClient;
-        if (n == null || liveCallActivity.isError) {
+        PeerConnectionClient client = liveCallActivity.peerConnectionClient;
+        if (client == null || liveCallActivity.isError) {
             Log.w("CallLiveActivity", "Call is connected in closed or error state");
             return;
         }
         try {
             // The stats poll starts at once and repeats every 1000 ms; a scheduling failure is
             // only logged, and the feeds are still reset.
-            n.statsTimer.schedule(new StatsTask(n), 0, 1000);
+            client.statsTimer.schedule(new StatsTask(client), 0, 1000);
         } catch (Exception e) {
             Log.e("PCRTCClient", "Can not schedule statistics timer", e);
         }

@@ -16,9 +16,9 @@ public class IceCandidateRemover implements Runnable {
     public final IceCandidate[] candidates;
     public final LiveCallActivity activity;
 
-    public IceCandidateRemover(LiveCallActivity activity, IceCandidate[] candies) {
+    public IceCandidateRemover(LiveCallActivity activity, IceCandidate[] candidates) {
         this.activity = activity;
-        this.candidates = candies;
+        this.candidates = candidates;
     }
 
     @Override

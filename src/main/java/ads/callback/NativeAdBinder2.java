@@ -8,17 +8,17 @@ import com.facebook.ads.NativeAd;
 import java.util.ArrayList;
 
 public final class NativeAdBinder2 {
-    public static ArrayList bindNativeAd(Button nativeAdCallToAction, int i, NativeAd nativeAd, TextView textView, TextView adSponsoredLabel) {
-        // i goes straight to setVisibility, so it must be View.VISIBLE, View.INVISIBLE or
+    public static ArrayList bindNativeAd(Button nativeAdCallToAction, int visibility, NativeAd nativeAd, TextView sponsoredLabel, TextView titleView) {
+        // visibility goes straight to setVisibility, so it must be View.VISIBLE, View.INVISIBLE or
         // View.GONE.
-        nativeAdCallToAction.setVisibility(i);
+        nativeAdCallToAction.setVisibility(visibility);
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
-        // textView gets the sponsored text; adSponsoredLabel is only returned, never written.
-        textView.setText(nativeAd.getSponsoredTranslation());
+        // sponsoredLabel gets the sponsored text; titleView is only returned, never written.
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
-        // Raw list holding just adSponsoredLabel.
+        // Raw list holding just titleView.
         ArrayList l1 = new ArrayList();
-        l1.add(adSponsoredLabel);
+        l1.add(titleView);
         return l1;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 import com.facebook.ads.NativeAd;
 
 public final class NativeAdTextBinder {
-    public static boolean bindAdText(final NativeAd nativeAd, final TextView textView, final TextView textView2, final TextView textView3) {
+    public static boolean bindAdText(final NativeAd nativeAd, final TextView titleView, final TextView bodyView, final TextView socialContextView) {
         // Fills advertiser name, body and social context in that order; the returned flag only
         // reports whether a call to action exists.
-        textView.setText(nativeAd.getAdvertiserName());
-        textView2.setText(nativeAd.getAdBodyText());
-        textView3.setText(nativeAd.getAdSocialContext());
+        titleView.setText(nativeAd.getAdvertiserName());
+        bodyView.setText(nativeAd.getAdBodyText());
+        socialContextView.setText(nativeAd.getAdSocialContext());
         boolean hasCallToAction = nativeAd.hasCallToAction();
         return hasCallToAction;
     }

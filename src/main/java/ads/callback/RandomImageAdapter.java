@@ -47,10 +47,10 @@ public class RandomImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramAnonymousViewGroup, int paramAnonymousInt) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        return new RandomImageViewHolder(LayoutInflater.from(paramAnonymousViewGroup.getContext()).inflate(R.layout.item_random1,
-                paramAnonymousViewGroup, false));
+        return new RandomImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_random1,
+                parent, false));
     }
 
     @Override

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 
 public final class ViewSetup {
     /**
-     * Appends to the caller's builder, so the passed StringBuilder is changed.
+     * Shows the sponsored text in its label and returns the views that take clicks.
      */
-    public static ArrayList setupViews(final TextView Text1, final String Sponsored, final TextView ad_advertisement, final Button b1) {
+    public static ArrayList setupViews(final TextView sponsoredLabel, final String sponsoredText, final TextView titleView, final Button callToActionButton) {
         ArrayList l1 = new ArrayList();
-        // Sets the label text first; the returned raw list holds ad_advertisement then b1, in that
-        // order, and omits Text1.
-        Text1.setText(Sponsored);
+        // Sets the label text first; the returned raw list holds titleView then callToActionButton,
+        // in that order, and omits sponsoredLabel.
+        sponsoredLabel.setText(sponsoredText);
 
-        l1.add(ad_advertisement);
-        l1.add(b1);
+        l1.add(titleView);
+        l1.add(callToActionButton);
 
         return l1;
     }

@@ -31,7 +31,7 @@ import util.MessageBuilder;
 import dialog.ExitDialog;
 
 import ads.callback.TaskFactory;
-import callback.BackClickListener;
+import callback.PromoClickListener;
 import ads.callback.AdErrorLogger;
 import ads.callback.NativeAdBinder;
 import ads.callback.NativeAdBinder2;
@@ -69,8 +69,7 @@ import x2.l_2;
 public class AdviceDetailActivity extends Activity {
 
     public int position = 1;
-    public ImageView backButton;
-    public static final int DEFAULT_POSITION = 0;
+    public ImageView qb5Image;
     /**
      * The log tag: the simple name of this activity's class.
      */
@@ -98,10 +97,10 @@ public class AdviceDetailActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advice_detail);
-        TemplateView my_template2 = findViewById(R.id.my_template);
+        TemplateView my_template = findViewById(R.id.my_template);
         // Both templates start GONE; only the binders given to them below receive Google native
         // ads.
-        my_template2.setVisibility(TemplateView.GONE);
+        my_template.setVisibility(TemplateView.GONE);
         TemplateView my_template1 = findViewById(R.id.my_template1);
         my_template1.setVisibility(TemplateView.GONE);
         // contains() matches substrings, so a value holding both words takes this branch. A value
@@ -133,7 +132,7 @@ public class AdviceDetailActivity extends Activity {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
             }
-            // First chain, feeding my_template2: admobNativeAds is tried first, then
+            // First chain, feeding my_template: admobNativeAds is tried first, then
             // admobGgNativeAds, then the Audience Network native ad.
             String nativeAdUnitId = AdConfig.admobNativeAds;
             com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
@@ -146,7 +145,7 @@ public class AdviceDetailActivity extends Activity {
                 }
                 // Index 0 marks the first ad unit; the fallback below passes 1 for the same
                 // template.
-                builderNative.e3(new qz(new NativeAdBinder(my_template2, 0)));
+                builderNative.e3(new qz(new NativeAdBinder(my_template, 0)));
             } catch (RemoteException e) {
                 f.e_2.j("Failed to add google native ad listener", e);
             }
@@ -166,7 +165,7 @@ public class AdviceDetailActivity extends Activity {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        builderNative1.e3(new qz(new NativeAdBinder(my_template2, 1)));
+                        builderNative1.e3(new qz(new NativeAdBinder(my_template, 1)));
                     } catch (RemoteException e) {
                         f.e_2.j("Failed to add google native ad listener", e);
                     }
@@ -351,12 +350,12 @@ public class AdviceDetailActivity extends Activity {
             loadNativeBannerAd();
             loadNativeAd();
         }
-        backButton = findViewById(R.id.qb5);
+        qb5Image = findViewById(R.id.qb5);
         // Hidden by default; it shows only when qurekaShow contains "yes".
-        backButton.setVisibility(View.GONE);
+        qb5Image.setVisibility(View.GONE);
         if (AdConfig.qurekaShow.contains("yes")){
-            backButton.setVisibility(View.VISIBLE);
-            backButton.setOnClickListener(new BackClickListener(this));
+            qb5Image.setVisibility(View.VISIBLE);
+            qb5Image.setOnClickListener(new PromoClickListener(this));
         }
 
         // Defaults to 1 when the extra is missing. A value outside 1..4 matches no case, so the
@@ -566,8 +565,8 @@ public class AdviceDetailActivity extends Activity {
 
         // Set the Text.
         boolean bindSuccess= NativeAdTextBinder.bindAdText(nativeAd,nativeAdTitle,nativeAdBody ,nativeAdSocialContext);
-        // INVISIBLE rather than GONE, so the button keeps its space in the layout when the text
-        // binding reports failure.
+        // INVISIBLE rather than GONE, so the button keeps its space in the layout when the ad has
+        // no call to action.
         int callToActionVisibility=!bindSuccess? View.INVISIBLE:View.VISIBLE;
 
         // Collect the views that listen for clicks.
@@ -657,11 +656,11 @@ public class AdviceDetailActivity extends Activity {
         Button nativeAdCallToAction = adViewLayout.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        String clickableViewsWithoutAction = NativeBannerBinder.bindAdViews(nativeAdCallToAction,
+        String sponsoredText = NativeBannerBinder.bindAdViews(nativeAdCallToAction,
                 NativeBannerBinder2.bindCallToAction(nativeBannerAd,nativeAdCallToAction)? View.VISIBLE : View.INVISIBLE,nativeBannerAd,nativeAdTitle,nativeAdSocialContext);
 
         // Collect the views that listen for clicks.
-        ArrayList<View> clickableViews =ViewSetup.setupViews(sponsoredLabel,clickableViewsWithoutAction,nativeAdTitle,nativeAdCallToAction);
+        ArrayList<View> clickableViews =ViewSetup.setupViews(sponsoredLabel,sponsoredText,nativeAdTitle,nativeAdCallToAction);
 
 
 

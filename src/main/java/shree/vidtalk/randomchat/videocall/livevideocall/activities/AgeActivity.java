@@ -333,16 +333,15 @@ public class AgeActivity extends Activity {
                 f.e_2.j("Failed to set AdListener.", e);
             }
 
-            // Despite its name, this control drives the bottom loader, adLoaderBottomBanner.
-            x2.e_2 adLoaderControlForTopBannerForSecond;
+            x2.e_2 adLoaderControlForBottomBanner;
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoaderControlForTopBannerForSecond = new x2.e_2(this, adLoaderBottomBanner.b(), bl.a);
+                adLoaderControlForBottomBanner = new x2.e_2(this, adLoaderBottomBanner.b(), bl.a);
             } catch (RemoteException e) {
                 go failedLoader = x2.d_2.a("Failed to build AdLoader.", e);
-                adLoaderControlForTopBannerForSecond = new x2.e_2(this, new fo(failedLoader), bl.a);
+                adLoaderControlForBottomBanner = new x2.e_2(this, new fo(failedLoader), bl.a);
             }
             xn requestBuilderBottom = new xn();
             yn adRequestBottom = SetRegistrar.register(requestBuilderBottom.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilderBottom);
@@ -350,8 +349,8 @@ public class AgeActivity extends Activity {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoaderControlForTopBannerForSecond.c.V(
-                        adLoaderControlForTopBannerForSecond.a.a(adLoaderControlForTopBannerForSecond.b, adRequestBottom));
+                adLoaderControlForBottomBanner.c.V(
+                        adLoaderControlForBottomBanner.a.a(adLoaderControlForBottomBanner.b, adRequestBottom));
             } catch (RemoteException e) {
                 f.e_2.g("Failed to load ad.", e);
             }
@@ -440,7 +439,7 @@ public class AgeActivity extends Activity {
                 Button nativeAdCallToAction = adLayout.findViewById(R.id.native_ad_call_to_action);
 
                 boolean textImageOrNot = NativeAdTextBinder.bindAdText(nativeAd, nativeAdTitle, nativeAdBody, nativeAdSocialContext);
-                // If text binding returns false, the call-to-action becomes INVISIBLE. That keeps
+                // Without a call to action, the call-to-action becomes INVISIBLE. That keeps
                 // its space in the layout, unlike GONE.
                 int visibility = !textImageOrNot ? View.INVISIBLE : View.VISIBLE;
 
@@ -515,8 +514,8 @@ public class AgeActivity extends Activity {
                 // The call-to-action is INVISIBLE when bindCallToAction returns false.
                 int visibility = !bindCallToAction ? View.INVISIBLE : View.VISIBLE;
 
-                String bindAdViews = NativeBannerBinder.bindAdViews(nativeAdCallToAction, visibility, nativeBannerAd, adTitle, adSocialContext);
-                ArrayList<View> bannerClicksList = ViewSetup.setupViews(sponsoredLabel, bindAdViews, adTitle, nativeAdCallToAction);
+                String sponsoredText = NativeBannerBinder.bindAdViews(nativeAdCallToAction, visibility, nativeBannerAd, adTitle, adSocialContext);
+                ArrayList<View> bannerClicksList = ViewSetup.setupViews(sponsoredLabel, sponsoredText, adTitle, nativeAdCallToAction);
                 // The banner registers only an icon view. There is no separate media view, unlike
                 // the full native ad.
                 nativeBannerAd.registerViewForInteraction(adLayout, nativeAdIconView, bannerClicksList);

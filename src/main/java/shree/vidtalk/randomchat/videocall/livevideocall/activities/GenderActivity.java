@@ -129,9 +129,9 @@ public class GenderActivity extends Activity {
             // app data is cleared. When the interval check above has shown the ad, it is not shown
             // again here.
             SharedPreferences preferences = getSharedPreferences("first_time", Context.MODE_PRIVATE);
-            boolean isTimeItsFirstTime = preferences.getBoolean("firstTime", true);
+            boolean isFirstTime = preferences.getBoolean("firstTime", true);
 
-            if (isTimeItsFirstTime) {
+            if (isFirstTime) {
                 // This is our first installation and application start
 
                 SharedPreferences.Editor editor = preferences.edit();

@@ -154,7 +154,7 @@ public class MainActivity extends Activity {
                     }
                     x2.e_2 backupLoader;
                     try {
-                        // If building throws, a FailedAdLoader wraps the error so backupLoader is
+                        // If building throws, a loader around the error is used, so backupLoader is
                         // never null at the loadAd call below.
                         backupLoader = new x2.e_2(MainActivity.this, backupBuilder.b(), bl.a);
                     } catch (RemoteException e) {
@@ -622,13 +622,13 @@ public class MainActivity extends Activity {
         // space in the layout.
         boolean hasCallToAction = NativeBannerBinder2.bindCallToAction(nativeBannerAd, nativeAdCallToAction);
         int callToActionVisibility = hasCallToAction ? View.VISIBLE : View.INVISIBLE;
-        String clickableViews = NativeBannerBinder.bindAdViews(nativeAdCallToAction, callToActionVisibility, nativeBannerAd, nativeAdTitle, nativeAdSocialContext);
+        String sponsoredText = NativeBannerBinder.bindAdViews(nativeAdCallToAction, callToActionVisibility, nativeBannerAd, nativeAdTitle, nativeAdSocialContext);
 
         // This list, built around the sponsored text, is what gets registered below.
-        ArrayList<View> clickableViews2 = ViewSetup.setupViews(sponsoredLabel, clickableViews, nativeAdTitle, nativeAdCallToAction);
+        ArrayList<View> clickableViews = ViewSetup.setupViews(sponsoredLabel, sponsoredText, nativeAdTitle, nativeAdCallToAction);
 
         // The banner layout has no media view; only the icon view is passed.
-        nativeBannerAd.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews2);
+        nativeBannerAd.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
     }
 
 }

@@ -371,11 +371,11 @@ public class RandomListActivity extends Activity {
         public ArrayList<String> descriptions;
 
         // Defining the Constructor
-        public ItemAdapter(RandomListActivity randomListActivity, ArrayList<String> t, ArrayList<Integer> i, ArrayList<String> d) {
+        public ItemAdapter(RandomListActivity randomListActivity, ArrayList<String> titles, ArrayList<Integer> images, ArrayList<String> descriptions) {
             this.activity = randomListActivity;
-            this.titles = t;
-            this.images = i;
-            this.descriptions = d;
+            this.titles = titles;
+            this.images = images;
+            this.descriptions = descriptions;
         }
 
         @Override

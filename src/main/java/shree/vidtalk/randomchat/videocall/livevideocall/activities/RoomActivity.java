@@ -155,7 +155,7 @@ public class RoomActivity extends Activity {
             // after the first request has failed.
             x2.b_2 adListener2 = new x2.b_2() {
                 @Override
-                public void c(l_2 loadedAd) {
+                public void c(l_2 loadAdError) {
                     // Falls back to a second unit id, then to the Facebook native ad
                     RoomActivity activity = RoomActivity.this;
                     String fallbackId = AdConfig.admobGgNativeAds;
@@ -174,7 +174,7 @@ public class RoomActivity extends Activity {
                     }
                     x2.b_2 adListener = new x2.b_2() {
                         @Override
-                        public void c(l_2 loadedAd) {
+                        public void c(l_2 loadAdError) {
                             // Last step of the chain. The Facebook native ad loads only after both
                             // Google requests have failed.
                             loadNativeAd();
@@ -187,12 +187,12 @@ public class RoomActivity extends Activity {
                     }
                     x2.e_2 adLoader;
                     try {
-                        // If build throws, a StubAdLoader made from the error stands in, so the
+                        // If build throws, a loader made from the error stands in, so the
                         // load call below still has a loader.
                         adLoader = new x2.e_2(activity, builder.b(), bl.a);
                     } catch (RemoteException e) {
-                        go stubBuilder = x2.d_2.a("Failed to build AdLoader.", e);
-                        adLoader = new x2.e_2(activity, new fo(stubBuilder), bl.a);
+                        go failedBuilder = x2.d_2.a("Failed to build AdLoader.", e);
+                        adLoader = new x2.e_2(activity, new fo(failedBuilder), bl.a);
                     }
                     xn requestBuilder = new xn();
                     // Adds the fixed device id string to the builder's test-device set, then
@@ -216,8 +216,8 @@ public class RoomActivity extends Activity {
             try {
                 adLoader2 = new x2.e_2(this, builder2.b(), bl.a);
             } catch (RemoteException e) {
-                go stubBuilder2 = x2.d_2.a("Failed to build AdLoader.", e);
-                adLoader2 = new x2.e_2(this, new fo(stubBuilder2), bl.a);
+                go failedBuilder2 = x2.d_2.a("Failed to build AdLoader.", e);
+                adLoader2 = new x2.e_2(this, new fo(failedBuilder2), bl.a);
             }
             xn requestBuilder2 = new xn();
             yn request2 = SetRegistrar.register(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
@@ -227,8 +227,8 @@ public class RoomActivity extends Activity {
                 f.e_2.g("Failed to load ad.", e);
             }
 
-            // Second chain, with the same shape as the first but for smallTemplate using
-            // NativeAdBinder. It ends in loadNativeBannerAd.
+            // Second chain, with the same shape as the first but for smallTemplate. It ends in
+            // loadNativeBannerAd.
             String nativeId3 = AdConfig.admobNativeAds;
             ol clientApi3 = ql.f.b;
             gx adapterCreator3 = TaskFactory.create(clientApi3);
@@ -241,7 +241,7 @@ public class RoomActivity extends Activity {
             }
             x2.b_2 adListener3 = new x2.b_2() {
                 @Override
-                public void c(l_2 loadedAd) {
+                public void c(l_2 loadAdError) {
                     // Falls back to a second unit id, then to the Facebook native banner ad
                     RoomActivity activity = RoomActivity.this;
                     String fallbackId = AdConfig.admobGgNativeAds;
@@ -259,7 +259,7 @@ public class RoomActivity extends Activity {
                     }
                     x2.b_2 adListener = new x2.b_2() {
                         @Override
-                        public void c(l_2 loadedAd) {
+                        public void c(l_2 loadAdError) {
                             // Last step. The Facebook native banner ad loads only after both
                             // Google requests for the small template have failed.
                             loadNativeBannerAd();
@@ -274,8 +274,8 @@ public class RoomActivity extends Activity {
                     try {
                         adLoader = new x2.e_2(activity, builder.b(), bl.a);
                     } catch (RemoteException e) {
-                        go stubBuilder = x2.d_2.a("Failed to build AdLoader.", e);
-                        adLoader = new x2.e_2(activity, new fo(stubBuilder), bl.a);
+                        go failedBuilder = x2.d_2.a("Failed to build AdLoader.", e);
+                        adLoader = new x2.e_2(activity, new fo(failedBuilder), bl.a);
                     }
                     xn requestBuilder = new xn();
                     yn request = SetRegistrar.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -295,8 +295,8 @@ public class RoomActivity extends Activity {
             try {
                 adLoader3 = new x2.e_2(this, builder3.b(), bl.a);
             } catch (RemoteException e) {
-                go stubBuilder3 = x2.d_2.a("Failed to build AdLoader.", e);
-                adLoader3 = new x2.e_2(this, new fo(stubBuilder3), bl.a);
+                go failedBuilder3 = x2.d_2.a("Failed to build AdLoader.", e);
+                adLoader3 = new x2.e_2(this, new fo(failedBuilder3), bl.a);
             }
             xn requestBuilder3 = new xn();
             yn request3 = SetRegistrar.register(requestBuilder3.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder3);
@@ -597,10 +597,10 @@ public class RoomActivity extends Activity {
             callToActionCheck1 = 4;
         }
         // Set the Text.
-        String adViews = NativeBannerBinder.bindAdViews(nativeAdCallToAction, callToActionCheck1, nativeBannerAd, nativeAdTitle, nativeAdSocialContext);
+        String sponsoredText = NativeBannerBinder.bindAdViews(nativeAdCallToAction, callToActionCheck1, nativeBannerAd, nativeAdTitle, nativeAdSocialContext);
         // ViewSetup receives the binder's sponsored text plus the sponsored label, title and
         // call-to-action, and returns the list registered below.
-        ArrayList<View> clickableViews = ViewSetup.setupViews(sponsoredLabel, adViews, nativeAdTitle, nativeAdCallToAction);
+        ArrayList<View> clickableViews = ViewSetup.setupViews(sponsoredLabel, sponsoredText, nativeAdTitle, nativeAdCallToAction);
         // Register the native banner ad view, its icon and the
         // clickable items inside the native ad view.
         nativeBannerAd.registerViewForInteraction(

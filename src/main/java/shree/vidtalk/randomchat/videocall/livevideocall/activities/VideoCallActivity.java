@@ -122,7 +122,7 @@ public class VideoCallActivity extends Activity {
                 }
             }
             // The very first visit shows the interstitial whatever the interval. The flag is
-            // cleared before showing, so this fires once per install.
+            // cleared before showing, so this fires once per launch.
             SharedPreferences preferences = getSharedPreferences("first_time", 0);
             if (preferences.getBoolean("firstTime", true)) {
                 SharedPreferences.Editor editor = preferences.edit();
@@ -141,7 +141,7 @@ public class VideoCallActivity extends Activity {
             ol client = ql.f.b;
             gx adapterCreator = TaskFactory.create(client);
             gm builder = (gm) new nl(client, this, adUnitId, adapterCreator).d(this, false);
-            // Each binder gets its own number (19, 20, 21, 22) so the four loads stay distinct.
+            // Each binder gets its own kind number (19, 20, 21, 22); every kind binds alike.
             NativeAdBinder templateBinder = new NativeAdBinder(template, 19);
             try {
                 // A RemoteException here is only logged. The load below still goes ahead without

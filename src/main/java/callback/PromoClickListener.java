@@ -6,12 +6,12 @@ import ads.AdConfig;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.AdviceDetailActivity;
 
 /**
- * AdviceDetailActivity's qb5 promo: opens the promo link.
+ * AdviceDetailActivity's promo button (qb5): opens the promo link.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class PromoClickListener implements View.OnClickListener {
     public final AdviceDetailActivity activity;
 
-    public BackClickListener(AdviceDetailActivity activity) {
+    public PromoClickListener(AdviceDetailActivity activity) {
         this.activity = activity;
     }
 
