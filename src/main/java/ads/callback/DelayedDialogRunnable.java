@@ -2,6 +2,8 @@ package ads.callback;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.view.Window;
 import android.widget.TextView;
 
 import shree.vidtalk.randomchat.videocall.livevideocall.R;
@@ -39,14 +41,14 @@ public final class DelayedDialogRunnable implements Runnable {
             default: {
                 VideoCallActivity videoCall = (VideoCallActivity) target;
                 Dialog dialog = new Dialog(videoCall);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog_rate);
                 TextView removeView = (TextView) dialog.findViewById(R.id.tvRemove);
                 TextView noView = (TextView) dialog.findViewById(R.id.tvNo);
                 // Underlines the "no" option
-                noView.setPaintFlags(noView.getPaintFlags() | 8);
+                noView.setPaintFlags(noView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 removeView.setOnClickListener(new ReviewPromptClickListener(videoCall, dialog));
                 noView.setOnClickListener(new DialogDismissClickListener(dialog));
                 dialog.show();
