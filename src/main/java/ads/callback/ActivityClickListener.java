@@ -68,23 +68,20 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 final AdviceListActivity adviceListActivity = (AdviceListActivity) target;
-                int AdviceListActivity_ZERO = AdviceListActivity.ZERO;
                 // Throws NullPointerException if the listener was built with a null target.
                 Objects.requireNonNull(adviceListActivity);
-            AdConfig.handleClick(adviceListActivity);
+                AdConfig.handleClick(adviceListActivity);
             break;
             case 1:
                 final AgeActivity ageActivity = (AgeActivity) target;
-                int AgeActivity_index = AgeActivity.index;
                 Objects.requireNonNull(ageActivity);
                 AdConfig.handleClick(ageActivity);
 
             break;
             case 2:
                 final HomeActivity homeActivity = (HomeActivity) target;
-                int HomeActivity_defaultValue = HomeActivity.defaultValue;
                 Objects.requireNonNull(homeActivity);
-            AdConfig.handleClick(homeActivity);
+                AdConfig.handleClick(homeActivity);
 
             break;
             case 3:
@@ -107,8 +104,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         beginTransaction.hide(liveCallActivity1.callFragment);
                         beginTransaction.hide(liveCallActivity1.hudFragment);
                     }
-                    // 4099 is FragmentTransaction.TRANSIT_FRAGMENT_FADE.
-                    beginTransaction.setTransition(4099);
+                    beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                     beginTransaction.commit();
                 }
                 break;
@@ -117,7 +113,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Objects.requireNonNull(itemAdapter);
 
               // "yes" wins over "no"; a status with neither word does nothing.
-              if (AdConfig.admobShow.contains("yes")) {
+                if (AdConfig.admobShow.contains("yes")) {
                     itemAdapter.activity.startActivity(new Intent(itemAdapter.activity, ServerActivity.class));
                 } else if (AdConfig.admobShow.contains("no")){
                     // ServerActivity opens from RandomListInterstitialListener once the ad closes

@@ -25,7 +25,6 @@ public final class AgeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 final AgeActivity ageActivity = this.activity;
-                int AgeActivity_index = AgeActivity.index;
                 Objects.requireNonNull(ageActivity);
                 AdConfig.handleClick(ageActivity);
                 break;

@@ -9,7 +9,6 @@ import com.facebook.ads.InterstitialAd;
 import java.util.Objects;
 
 import ads.AdConfig;
-import interstitial.AdSettings;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.HomeActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.MainActivity;
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.Privacy_Policy;
@@ -30,7 +29,6 @@ public final class MainButtonListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 final MainActivity mainActivity = activity;
-                AdSettings adSettings = MainActivity.loadedInterstitialAd;
                 // Throws NullPointerException when constructed with a null activity.
                 Objects.requireNonNull(mainActivity);
                 // "yes" is checked first, so a status containing both words goes straight to Home;
@@ -57,7 +55,6 @@ public final class MainButtonListener implements View.OnClickListener {
                 break;
             case 1:
                 final Activity activity = this.activity;
-                AdSettings adSettings2 = MainActivity.loadedInterstitialAd;
                 Objects.requireNonNull(activity);
                 // Any exception from building or starting the share chooser is swallowed, so a
                 // failed share leaves the screen unchanged.
@@ -74,7 +71,6 @@ public final class MainButtonListener implements View.OnClickListener {
             // Catches every mode except 0 and 1, not just 2.
             default:
                 final Activity activity2 = this.activity;
-                AdSettings adSettings3 = MainActivity.loadedInterstitialAd;
                 Objects.requireNonNull(activity2);
                 activity2.startActivity(new Intent(activity2, Privacy_Policy.class));
         }

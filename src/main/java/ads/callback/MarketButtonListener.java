@@ -10,7 +10,6 @@ import java.util.Objects;
 
 import shree.vidtalk.randomchat.videocall.livevideocall.activities.MainActivity;
 import ads.AdConfig;
-import interstitial.AdSettings;
 
 public final class MarketButtonListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -27,13 +26,11 @@ public final class MarketButtonListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 final MainActivity mainActivity = activity;
-                AdSettings adSettings = MainActivity.loadedInterstitialAd;
                 Objects.requireNonNull(mainActivity);
                 AdConfig.handleClick(mainActivity);
                 break;
             case 1:
                 Activity mainActivity1 = this.activity;
-                AdSettings adSettings2 = MainActivity.loadedInterstitialAd;
                 Objects.requireNonNull(mainActivity1);
                 try {
                     // Tries the store app's market scheme first.
@@ -47,7 +44,6 @@ public final class MarketButtonListener implements View.OnClickListener {
 
             default:
                 final MainActivity mainActivity3 = this.activity;
-                AdSettings adSettings3 = MainActivity.loadedInterstitialAd;
                 Objects.requireNonNull(mainActivity3);
                 AdConfig.handleClick(mainActivity3);
         }

@@ -22,13 +22,11 @@ public final class PrivacyClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 final Privacy_Policy policyActivity = activity;
-                int Privacy_Policy_defaultValue = Privacy_Policy.defaultValue;
                 // No requireNonNull here, yet a null activity still throws on this call.
                 policyActivity.onBackPressed();
                 break;
             default:
                 final Privacy_Policy privacyPolicyActivity1 = this.activity;
-                int Privacy_Policy_defaultValue1 = Privacy_Policy.defaultValue;
                 // Throws NullPointerException for a null activity before the handler runs.
                 Objects.requireNonNull(privacyPolicyActivity1);
                 AdConfig.handleClick(privacyPolicyActivity1);

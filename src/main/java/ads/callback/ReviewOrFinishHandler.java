@@ -80,7 +80,6 @@ public final class ReviewOrFinishHandler implements ExitDialog.ActivityCallback,
     @Override
     public void onComplete(PendingTask result) {
         VideoCallActivity activity = (VideoCallActivity) this.target;
-        int i = VideoCallActivity.DEFAULT_INDEX;
         // If target is null, this throws NullPointerException before any intent is built.
         Objects.requireNonNull(activity);
         if (result.isSuccessful()) {

@@ -25,6 +25,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.common.internal.Preconditions;
 
 import ads.AdConfig;
 import util.MessageBuilder;
@@ -135,7 +136,7 @@ public class AdviceDetailActivity extends Activity {
             // First chain, feeding my_template: admobNativeAds is tried first, then
             // admobGgNativeAds, then the Audience Network native ad.
             String nativeAdUnitId = AdConfig.admobNativeAds;
-            com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             ol adClient = ql.f.b;
             gx adapter = TaskFactory.create(adClient);
             gm builderNative = (gm) new nl(adClient, this, nativeAdUnitId, adapter).d(this, false);
@@ -156,7 +157,7 @@ public class AdviceDetailActivity extends Activity {
                 public void c(l_2 loadError) {
                     // Request from the second ad unit
                     String nativeAdUnitId2 = AdConfig.admobGgNativeAds;
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(AdviceDetailActivity.this, "context cannot be null");
+                    Preconditions.checkNotNull(AdviceDetailActivity.this, "context cannot be null");
                     ol adClient1 = ql.f.b;
                     gx adapter1 = TaskFactory.create(adClient1);
                     gm builderNative1 = (gm) new nl(adClient1, AdviceDetailActivity.this, nativeAdUnitId2, adapter1)
@@ -249,7 +250,7 @@ public class AdviceDetailActivity extends Activity {
             // Second, independent chain, feeding my_template1. It starts with the same unit id as
             // the first chain, and its final fallback is the native banner ad, not the native ad.
             String nativeAdUnitId3 = AdConfig.admobNativeAds;
-            com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             ol adClient3 = ql.f.b;
             gx adapter3 = TaskFactory.create(adClient3);
             gm builderNative3 = (gm) new nl(adClient3, this, nativeAdUnitId3, adapter3).d(this, false);
@@ -266,7 +267,7 @@ public class AdviceDetailActivity extends Activity {
                 public void c(l_2 loadError) {
                     // Request from the second ad unit
                     String nativeAdUnitId2 = AdConfig.admobGgNativeAds;
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(AdviceDetailActivity.this, "context cannot be null");
+                    Preconditions.checkNotNull(AdviceDetailActivity.this, "context cannot be null");
                     ol adClient2 = ql.f.b;
                     gx adapter2 = TaskFactory.create(adClient2);
                     gm builderNative2 = (gm) new nl(adClient2, AdviceDetailActivity.this, nativeAdUnitId2, adapter2)

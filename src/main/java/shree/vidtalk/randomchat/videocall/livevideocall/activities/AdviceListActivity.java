@@ -17,7 +17,6 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
  * Lists the four advice entries; each opens AdviceDetailActivity with its "pos".
  */
 public class AdviceListActivity extends Activity {
-    public static final int ZERO = 0;
     public ImageView qb3Image;
 
     @Override

@@ -24,6 +24,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.common.internal.Preconditions;
 
 import ads.callback.ActivityClickListener;
 import ads.callback.AdErrorLogger;
@@ -68,8 +69,6 @@ import x2.l_2;
  * Which ad network is used depends on AdConfig.admobShow.
  */
 public class AgeActivity extends Activity {
-    public static final int index = 0;
-
     public ImageView qb6Image;
     public EditText nameInput;
     public RelativeLayout qurekaaLayout;
@@ -157,7 +156,7 @@ public class AgeActivity extends Activity {
                 @Override
                 public void c(l_2 loadAdError) {
                     String backupId = AdConfig.admobGgNativeAds;
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(AgeActivity.this, "context cannot be null");
+                    Preconditions.checkNotNull(AgeActivity.this, "context cannot be null");
                     ol clientApi = ql.f.b;
                     gx adapterCreator = TaskFactory.create(clientApi);
                     gm adLoader = (gm) new nl(clientApi, AgeActivity.this, backupId, adapterCreator)
@@ -271,7 +270,7 @@ public class AgeActivity extends Activity {
                 @Override
                 public void c(l_2 loadAdError) {
                     String backupId = AdConfig.admobGgNativeAds;
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(AgeActivity.this, "context cannot be null");
+                    Preconditions.checkNotNull(AgeActivity.this, "context cannot be null");
                     ol clientApi = ql.f.b;
                     gx adapterCreator = TaskFactory.create(clientApi);
                     gm adLoader = (gm) new nl(clientApi, AgeActivity.this, backupId, adapterCreator)

@@ -20,7 +20,6 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
  * on qurekaShow, and the start control that opens AgeActivity.
  */
 public class HomeActivity extends Activity {
-    public static final int defaultValue = 0;
     public ImageView qb2Image;
 
     @Override
@@ -36,7 +35,7 @@ public class HomeActivity extends Activity {
         setContentView(R.layout.activity_home);
 
         // NoticeDismissListener stores "notice" = "true" once the notice is acknowledged.
-        if (!"true".equals(getSharedPreferences("sharedPreferences", 0).getString("notice", ""))) {
+        if (!"true".equals(getSharedPreferences("sharedPreferences", MODE_PRIVATE).getString("notice", ""))) {
             Dialog dialog = new Dialog(this);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_notice);

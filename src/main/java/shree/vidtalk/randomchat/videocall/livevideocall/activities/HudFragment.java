@@ -30,8 +30,8 @@ public class HudFragment extends Fragment {
         StringBuilder text = new StringBuilder();
         for (StatsReport report : reports) {
             text.append(report.type).append('\n');
-            for (Map.Entry<String, String> value : report.values.entrySet()) {
-                text.append(value.getKey()).append(": ").append(value.getValue()).append('\n');
+            for (Map.Entry<String, String> entry : report.values.entrySet()) {
+                text.append(entry.getKey()).append(": ").append(entry.getValue()).append('\n');
             }
         }
         statsView.setText(text);

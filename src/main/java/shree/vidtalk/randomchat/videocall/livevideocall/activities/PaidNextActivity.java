@@ -66,7 +66,6 @@ import x2.l_2;
 public class PaidNextActivity extends Activity {
     public RecyclerView recyclerView;
     public ArrayList<Integer> images;
-    public static final int DEFAULT_INDEX = 0;
     public NativeAd nativeAd;
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout nativeAdContainer;
@@ -106,14 +105,14 @@ public class PaidNextActivity extends Activity {
             // as an int. For example, with admobTime "30000" and adtime 10000 ms ago, 10000 <
             // 30000 and this call is skipped. A non-numeric admobTime throws
             // NumberFormatException here and stops onCreate.
-            boolean intervalPassed = System.currentTimeMillis() - AdConfig.getLong
-                    ("adtime", PaidNextActivity.this) >= Integer.parseInt(AdConfig.admobTime);
+            boolean intervalPassed = System.currentTimeMillis() - AdConfig.getLong("adtime", this)
+                    >= Integer.parseInt(AdConfig.admobTime);
             if (intervalPassed) {
                 if (MainActivity.loadedInterstitialAd != null) {
                     MainActivity.loadedInterstitialAd.d(this);
                 }
             }
-            // On the very first open the ad shows here unless the interval check above showed it.
+            // On the first open after each launch the ad shows here unless the interval check above showed it.
             SharedPreferences first = getSharedPreferences("first_time", Context.MODE_PRIVATE);
             if (first.getBoolean("firstTime", true)) {
                 // The flag is cleared before the ad is requested, so later opens skip this block.
@@ -134,7 +133,7 @@ public class PaidNextActivity extends Activity {
             ol managerFactory = ql.f.b;
             gx adapterCreator = TaskFactory.create(managerFactory);
             gm loaderBuilder = (gm) new nl(managerFactory, this, nativeId, adapterCreator).d(this, false);
-            ads.callback.NativeAdBinder templateAdBinder = new ads.callback.NativeAdBinder(mainTemplate, 12);
+            NativeAdBinder templateAdBinder = new NativeAdBinder(mainTemplate, 12);
             try {
                 loaderBuilder.e3(new qz(templateAdBinder));
             } catch (RemoteException e) {
@@ -237,7 +236,7 @@ public class PaidNextActivity extends Activity {
                     ol backupManagerFactory = ql.f.b;
                     gx backupAdapterCreator = TaskFactory.create(backupManagerFactory);
                     gm backupLoaderBuilder = (gm) new nl(backupManagerFactory, activity, backupId, backupAdapterCreator).d(activity, false);
-                    ads.callback.NativeAdBinder templateAdBinder1 = new ads.callback.NativeAdBinder(mainTemplate1, 13);
+                    NativeAdBinder templateAdBinder1 = new NativeAdBinder(mainTemplate1, 13);
                     try {
                         backupLoaderBuilder.e3(new qz(templateAdBinder1));
                     } catch (RemoteException e) {

@@ -16,7 +16,6 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
  * Shows the privacy policy, with a back view and a promo view that depends on qurekaShow.
  */
 public class Privacy_Policy extends Activity {
-    public static final int defaultValue = 0;
     public ImageView qb4Image;
 
     @Override

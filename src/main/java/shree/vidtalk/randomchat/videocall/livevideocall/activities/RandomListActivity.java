@@ -75,7 +75,6 @@ import dialog.ExitDialog;
  */
 public class RandomListActivity extends Activity {
 
-    public static final int start_position = 0;
     // class variable and ArrayList variable
     public RecyclerView recyclerView;
     public ArrayList<String> titles = new ArrayList<>();
@@ -154,7 +153,6 @@ public class RandomListActivity extends Activity {
                         @Override
                         public void c(l_2 fallbackError) {
                             RandomListActivity activity = RandomListActivity.this;
-                            int position = RandomListActivity.start_position;
                             // This is the last step of the first template's chain. It is reached
                             // only after both Google requests for that template fail, and it falls
                             // back to the Facebook native ad.
@@ -236,7 +234,6 @@ public class RandomListActivity extends Activity {
                         @Override
                         public void c(l_2 fallbackError) {
                             RandomListActivity activity = RandomListActivity.this;
-                            int position = RandomListActivity.start_position;
                             // This is the last step of the second template's chain. It is reached
                             // only after both Google requests fail, and it falls back to the
                             // Facebook native banner ad.

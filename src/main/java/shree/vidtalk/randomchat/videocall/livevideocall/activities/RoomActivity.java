@@ -66,7 +66,6 @@ import shree.vidtalk.randomchat.videocall.livevideocall.R;
 
 public class RoomActivity extends Activity {
     public final String tag = getClass().getSimpleName();
-    public static final int DEFAULT_VALUE = 0;
 
     public InterstitialAd interstitialAd;
     public NativeAd nativeAd;

@@ -25,7 +25,6 @@ import util.MessageBuilder;
  * settings or, with no network, starts DelayedRunnable on its own thread.
  */
 public class SplashActivity extends Activity {
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

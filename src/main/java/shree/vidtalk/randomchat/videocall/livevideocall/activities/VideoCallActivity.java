@@ -75,7 +75,6 @@ import x2.l_2;
  */
 public class VideoCallActivity extends Activity {
 
-    public static final int DEFAULT_INDEX = 0;
     public ValueHolder reviewManager;
     public final String logTag = getClass().getSimpleName();
     public InterstitialAd interstitialAd;
